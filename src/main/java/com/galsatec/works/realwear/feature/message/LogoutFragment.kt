@@ -1,0 +1,21 @@
+package com.galsatec.works.realwear.feature.message
+
+/**
+ * Each button's text and label are read from the same translation key, so renaming a key changes
+ * both.
+ */
+class LogoutFragment : ConfirmationFragment() {
+
+    override fun getMessageString(): String = Translations.translate("REALWEAR.MESSAGE.MESSAGE_LOGOUT_MESSAGE")
+
+    override fun getCancelText(): String = Translations.translateLabel("REALWEAR.MESSAGE.MESSAGE_LOGOUT_CANCEL")
+
+    override fun getCancelLabel(): String = Translations.translate("REALWEAR.MESSAGE.MESSAGE_LOGOUT_CANCEL")
+
+    override fun getConfirmText(): String = Translations.translateLabel("REALWEAR.MESSAGE.LOGOUT")
+
+    override fun getConfirmLabel(): String = Translations.translate("REALWEAR.MESSAGE.LOGOUT")
+
+    override fun getRequestKey(): String = "REQUEST_KEY_LOGOUT"
+
+}

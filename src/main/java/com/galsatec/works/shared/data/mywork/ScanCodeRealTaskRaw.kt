@@ -1,0 +1,35 @@
+package com.galsatec.works.shared.data.mywork
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import core.shared.domain.model.work.task.TaskStatus
+import core.shared.domain.model.work.task.TaskType
+
+/**
+ * Type is fixed to TaskType.ScanCode and never read from JSON. Code is the one field beyond those
+ * passed to RealTaskRaw, and any field stays null when its key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class ScanCodeRealTaskRaw(
+    @Json(name = "Id")           override val id: String?,
+    @Json(name = "TaskId")       override val templateTaskId: String?,
+    @Json(name = "WorkId")       override val myWorkId: String?,
+    @Json(name = "StartedTime")  override val startTime: String?,
+    @Json(name = "FinishedTime") override val endTime: String?,
+    @Json(name = "Reason")       override val issueReason: String?,
+    @Json(name = "Status")       override val status: TaskStatus?,
+    @Json(name = "Code")         val code: String?,
+    @Json(name = "IssueFiles")   override val issueMedias: List<FileRaw>?,
+    @Json(name = "WorkTaskNotes")override val workTaskNotes: List<WorkTaskNoteRaw>?,
+) : RealTaskRaw(
+    id = id,
+    templateTaskId = templateTaskId,
+    myWorkId = myWorkId,
+    startTime = startTime,
+    endTime = endTime,
+    issueReason = issueReason,
+    status = status,
+    type = TaskType.ScanCode,
+    issueMedias = issueMedias,
+    workTaskNotes = workTaskNotes
+)

@@ -1,0 +1,36 @@
+package com.galsatec.works.shared.data.mywork
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import core.shared.domain.model.work.task.TaskStatus
+import core.shared.domain.model.work.task.TaskType
+
+/**
+ * Type is fixed to TaskType.SelectList and never read from JSON. SelectedIds is the one field
+ * beyond those passed to RealTaskRaw; it is null when the key is absent, which differs from an
+ * empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class SelectListRealTaskRaw(
+    @Json(name = "Id")            override val id: String?,
+    @Json(name = "TaskId")        override val templateTaskId: String?,
+    @Json(name = "WorkId")        override val myWorkId: String?,
+    @Json(name = "StartedTime")   override val startTime: String?,
+    @Json(name = "FinishedTime")  override val endTime: String?,
+    @Json(name = "Reason")        override val issueReason: String?,
+    @Json(name = "Status")        override val status: TaskStatus?,
+    @Json(name = "SelectedIds")   val selectedIds: List<String>?,
+    @Json(name = "IssueFiles")    override val issueMedias: List<FileRaw>?,
+    @Json(name = "WorkTaskNotes") override val workTaskNotes: List<WorkTaskNoteRaw>?
+) : RealTaskRaw(
+    id = id,
+    templateTaskId = templateTaskId,
+    myWorkId = myWorkId,
+    startTime = startTime,
+    endTime = endTime,
+    issueReason = issueReason,
+    status = status,
+    type = TaskType.SelectList,
+    issueMedias = issueMedias,
+    workTaskNotes = workTaskNotes
+)

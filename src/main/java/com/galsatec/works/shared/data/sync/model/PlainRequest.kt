@@ -1,0 +1,12 @@
+package com.galsatec.works.shared.data.sync.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PlainRequest(
+    @Json(name = "TaskId")
+    val templateTaskId: String,
+    @Json(name = "WorkId")
+    val myWorkId: String
+)

@@ -1,0 +1,74 @@
+package com.galsatec.works.shared.data.sync.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.galsatec.works.shared.data.sync.SyncService
+import core.app.data.remote.model.ResultCode
+import core.common.data.result.Failure
+import core.common.data.result.Success
+import org.greenrobot.eventbus.EventBus
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import retrofit2.HttpException
+import timber.log.Timber
+import java.io.IOException
+
+/**
+ * Deletes task files in one request, sending all ids from "KEY_MEDIA_ID" as a list body.
+ */
+class DeleteMediaWorker(
+    context: Context,
+    workerParams: WorkerParameters
+) : CoroutineWorker(context, workerParams), KoinComponent {
+
+    override suspend fun doWork(): Result {
+        val token: String? = inputData.getString("token")
+        // A missing key yields an empty list, which is still sent.
+        val mediaIds = inputData.getStringArray("KEY_MEDIA_ID") ?: emptyArray()
+        val syncService: SyncService by inject()
+        val taskResult =
+            try {
+                val response = syncService.deleteMedia(
+                    path = "api/mobile/WorkTask/DeleteWorkTaskFile",
+                    token = token.bearerTokenHeader(),
+                    requestBody = mediaIds.toList()
+                )
+                val resultCode = ResultCode.toResultCode(response.resultCode)
+                // ValidationError and Warning are accepted like Success; a null result under any
+                // of them still retries.
+                when {
+                    (resultCode == ResultCode.Success) ||
+                            (resultCode == ResultCode.ValidationError) ||
+                            (resultCode == ResultCode.Warning) -> {
+                        response.result?.let { Success(it) }
+                            ?: Failure(IllegalStateException("No Content"))
+                    }
+                    else -> Failure(IllegalStateException("Response Error"))
+                }
+            } catch (e: Exception) {
+                if (e is HttpException || e is IOException) {
+                    val httpException = e as? HttpException
+                    val url = httpException?.response()?.raw()?.request?.url.toString()
+                    // Report an unauthorized response unless it came from the login request
+                    if (httpException?.code() == 401 && !url.contains("Login")) {
+                        EventBus.getDefault().post(401)
+                    }
+                    Failure(e)
+                } else {
+                    Failure(IllegalStateException("Exception: $e"))
+                }
+            }
+        val isSuccess = taskResult is Success<*>
+        if (isSuccess) {
+            Timber.d("Server Result: ${(taskResult as Success<*>).data}")
+        } else {
+            Timber.e("Server Result: $taskResult")
+        }
+        // Success and retry are the only outcomes, so a permanently rejected delete keeps being
+        // rescheduled.
+        return if (isSuccess) Result.success() else Result.retry()
+    }
+
+    companion object
+}

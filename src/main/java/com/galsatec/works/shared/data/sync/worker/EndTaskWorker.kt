@@ -1,0 +1,137 @@
+package com.galsatec.works.shared.data.sync.worker
+
+import android.content.pm.PackageManager
+import android.content.Context
+import android.os.Build
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.common.network.result.ApiResult
+import app.common.network.result.Failure
+import app.common.network.result.Success
+import app.shared.core.data.device.id.DeviceId
+import app.shared.core.data.response.ResultCode
+import app.shared.core.extensions.bearerToken
+import app.shared.core.extensions.logWorkOrder
+import com.galsatec.works.shared.data.log.WorkOrderLogRaw
+import com.galsatec.works.shared.data.log.WorkOrderLogRequestRaw
+import com.galsatec.works.shared.data.sync.SyncService
+import com.galsatec.works.shared.data.sync.model.EndTaskRequest
+import com.galsatec.works.shared.network.MongoDbLogService
+import java.io.IOException
+import java.util.UUID
+import org.greenrobot.eventbus.EventBus
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import retrofit2.HttpException
+import timber.log.Timber
+
+/**
+ * Sends the end-task call for one work order and writes a start and an outcome log entry around
+ * it. Any failure asks WorkManager to retry.
+ */
+class EndTaskWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params), KoinComponent {
+    override suspend fun doWork(): Result {
+        val bearerToken = inputData.getString("token")
+        // Missing ids and time become empty strings and are still sent, not rejected.
+        val templateTaskId = inputData.getString("KEY_TEMPLATE_TASK_ID") ?: ""
+        val taskId = inputData.getString("KEY_ID") ?: ""
+        val endedTime = inputData.getString("KEY_ENDED_TIME") ?: ""
+
+        val syncService: SyncService by inject()
+        val mongoDbLogService: MongoDbLogService by inject()
+        val deviceIdHandler: DeviceId by inject()
+
+        val array = EndTaskRequest(
+            template_task_id = templateTaskId,
+            work_order_id = taskId,
+            ended_time = endedTime
+        )
+
+        val context = applicationContext
+        // A missing package and a null versionName both yield an empty string.
+        val appVersion = try {
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+            ""
+        } ?: ""
+        val osVersion = Build.VERSION.RELEASE
+        val deviceName = Build.MANUFACTURER + "-" + Build.MODEL
+
+        // One id per run links the "End Task" entry with its Success/Fail entry. Each retry gets a
+        // new id.
+        val requestId = UUID.randomUUID().toString()
+
+        mongoDbLogService.logWorkOrder(
+            request = WorkOrderLogRequestRaw(
+                type = "WorkOrderEvent",
+                data = WorkOrderLogRaw(taskId, "", templateTaskId, deviceIdHandler.id(), "End Task", "", requestId)
+            )
+        )
+
+        val apiResult: ApiResult<*> = try {
+            val response = syncService.endTask(
+                bearerToken.bearerToken(),
+                appVersion,
+                osVersion,
+                deviceName,
+                array
+            )
+            val resultCode = ResultCode.fromValue(response.resultCode)
+            // ValidationError and Warning count as accepted, but the run only succeeds when the
+            // result is also non-null.
+            if (resultCode != ResultCode.Success && resultCode != ResultCode.ValidationError &&
+                resultCode != ResultCode.Warning
+            ) {
+                Failure(IllegalStateException("Response Error"))
+            } else if (response.result != null) {
+                Success(response.result)
+            } else {
+                Failure(IllegalStateException("No Content"))
+            }
+        } catch (e: Exception) {
+            if (e is HttpException || e is IOException) {
+                if (e is HttpException) {
+                    // If the request is unavailable this reads "null", so the 401 is still
+                    // reported.
+                    val url = e.response()?.raw()?.request()?.url().toString()
+                    // Unauthorized responses outside the login request are reported to the app
+                    if (e.code() == 401 && !url.contains("Login")) {
+                        EventBus.getDefault().post(HttpErrorEvent(401))
+                    }
+                }
+                Failure(e)
+            } else {
+                // Other exceptions keep only their message.
+                Failure(IllegalStateException("Exception: " + e.message))
+            }
+        }
+
+        val hasSucceed = apiResult is Success
+
+        if (apiResult is Success) {
+            Timber.i("Server Result: ${apiResult.value}")
+        } else {
+            Timber.w("Server Result: $apiResult")
+        }
+
+        mongoDbLogService.logWorkOrder(
+            request = WorkOrderLogRequestRaw(
+                type = "WorkOrderEvent",
+                data = WorkOrderLogRaw(
+                    taskId,
+                    "",
+                    templateTaskId,
+                    deviceIdHandler.id(),
+                    "End Task",
+                    if (hasSucceed) "Success" else "Fail",
+                    requestId
+                )
+            )
+        )
+
+        // Rejected result codes and empty results also retry, not only network errors, so such
+        // requests are sent again.
+        return if (hasSucceed) Result.success() else Result.retry()
+    }
+}

@@ -1,0 +1,80 @@
+package com.galsatec.works.shared.data.task
+
+import app.task.sync.repository.TaskType
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CounterRaw(
+    @Json(name = "Id")
+    override val id: String,
+    @Json(name = "FlowId")
+    override val workTemplateId: String,
+    @Json(name = "ProceedToId")
+    override val nextId: String?,
+    @Json(name = "ParentId")
+    override val taskGroupId: String?,
+    @Json(name = "Name")
+    override val title: String,
+    @Json(name = "Description")
+    override val description: String?,
+    @Json(name = "Required")
+    override val isRequired: Boolean,
+    @Json(name = "PreventMediaRecording")
+    override val preventVideoRecording: Boolean,
+    @Json(name = "Medias")
+    override val media: List<MediaRaw>,
+    @Json(name = "Documents")
+    override val documents: List<DocumentRaw>,
+    @Json(name = "CycleTimeSec")
+    override val cycleTimeSec: Double,
+    @Json(name = "DigitsAfterDecimalPoint")
+    override val precisionCount: Int?,
+    @Json(name = "LimitEntryMin")
+    override val minValue: Double?,
+    @Json(name = "LimitEntryMax")
+    override val maxValue: Double?,
+    @Json(name = "DefaultValue")
+    override val defaultValue: Double?,
+    @Json(name = "LimitEntryMinByLastWork")
+    override val limitEntryMinByLastWork: Boolean,
+    @Json(name = "LimitEntryMaxByLastWork")
+    override val limitEntryMaxByLastWork: Boolean,
+    @Json(name = "HideTitleOnMobile")
+    override val hideTitle: Boolean,
+    @Json(name = "ConditionalLogics")
+    override val conditionalLogics: List<ConditionalLogicRaw>,
+    @Json(name = "TaskCustomOptions")
+    override val taskCustomOptions: List<TaskCustomOptionRaw>,
+    @Json(name = "TimerShowType")
+    override val timerShowType: Int? = null,
+    @Json(name = "VisibilityType")
+    override val visibilityType: Int? = null,
+    @Json(name = "RequiredForProblemExplanation")
+    override val noteRequiredForProblem: Boolean,
+    @Json(name = "RequiredForNotApplicableTaskExplanation")
+    override val noteRequiredForNotApplicable: Boolean,
+    @Json(name = "RequiredForSkippingTaskExplanation")
+    override val noteRequiredForSkip: Boolean
+): BaseTaskRaw(
+    id = id,
+    workTemplateId = workTemplateId,
+    nextId = nextId,
+    taskGroupId = taskGroupId,
+    title = title,
+    description = description,
+    isRequired = isRequired,
+    preventVideoRecording = preventVideoRecording,
+    media = media,
+    documents = documents,
+    cycleTimeSec = cycleTimeSec,
+    taskType = TaskType.Counter,
+    hideTitle = hideTitle,
+    conditionalLogics = conditionalLogics,
+    taskCustomOptions = taskCustomOptions,
+    timerShowType = timerShowType,
+    visibilityType = visibilityType,
+    noteRequiredForProblem = noteRequiredForProblem,
+    noteRequiredForNotApplicable = noteRequiredForNotApplicable,
+    noteRequiredForSkip = noteRequiredForSkip
+)

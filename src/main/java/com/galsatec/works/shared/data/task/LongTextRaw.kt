@@ -1,0 +1,58 @@
+package com.galsatec.works.shared.data.task
+
+import app.core.domain.shared.model.task.TaskType
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi's generated adapter maps the server's key names, so "FlowId" fills workTemplateId and
+ * "Name" fills title. The task type is always LongText and is never read from JSON. Missing keys
+ * for non-null fields without defaults, such as "Medias", fail parsing. Missing timer or
+ * visibility keys become null. The entry limits are kept only here and are not passed to
+ * BaseTaskRaw.
+ */
+@JsonClass(generateAdapter = true)
+data class LongTextRaw(
+    @Json(name = "Id") override val id: String,
+    @Json(name = "FlowId") override val workTemplateId: String,
+    @Json(name = "ProceedToId") override val nextId: String?,
+    @Json(name = "ParentId") override val taskGroupId: String?,
+    @Json(name = "Name") override val title: String,
+    @Json(name = "Description") override val description: String?,
+    @Json(name = "LimitEntryMin") val entryLimitMin: Int?,
+    @Json(name = "LimitEntryMax") val entryLimitMax: Int?,
+    @Json(name = "Required") override val isRequired: Boolean,
+    @Json(name = "PreventMediaRecording") override val preventVideoRecording: Boolean,
+    @Json(name = "Medias") override val media: List<MediaRaw>,
+    @Json(name = "Documents") override val documents: List<DocumentRaw>,
+    @Json(name = "CycleTimeSec") override val cycleTimeSec: Double,
+    @Json(name = "HideTitleOnMobile") override val hideTitle: Boolean,
+    @Json(name = "ConditionalLogics") override val conditionalLogics: List<ConditionalLogicRaw>,
+    @Json(name = "TaskCustomOptions") override val taskCustomOptions: List<TaskCustomOptionRaw>,
+    @Json(name = "TimerShowType") override val timerShowType: Int? = null,
+    @Json(name = "VisibilityType") override val visibilityType: Int? = null,
+    @Json(name = "RequiredForProblemExplanation") override val noteRequiredForProblem: Boolean,
+    @Json(name = "RequiredForNotApplicableTaskExplanation") override val noteRequiredForNotApplicable: Boolean,
+    @Json(name = "RequiredForSkippingTaskExplanation") override val noteRequiredForSkip: Boolean,
+) : BaseTaskRaw(
+    id,
+    workTemplateId,
+    nextId,
+    taskGroupId,
+    title,
+    description,
+    isRequired,
+    preventVideoRecording,
+    media,
+    documents,
+    cycleTimeSec,
+    TaskType.LongText,
+    hideTitle,
+    conditionalLogics,
+    taskCustomOptions,
+    timerShowType,
+    visibilityType,
+    noteRequiredForProblem,
+    noteRequiredForNotApplicable,
+    noteRequiredForSkip
+)

@@ -1,0 +1,78 @@
+package com.galsatec.works.shared.data.task
+
+import core.app.data.task.db.type.TaskDbType
+import y1.h.a.o as Json
+import y1.h.a.r as JsonClass
+
+/**
+ * Several JSON names differ from the property names: FlowId is workTemplateId, ProceedToId is
+ * nextId, ParentId is taskGroupId, and PreventMediaRecording is preventVideoRecording.
+ */
+@JsonClass(generateAdapter = true)
+data class ScanCodeRaw(
+    @Json(name = "Id")
+    override val id: String,
+    @Json(name = "FlowId")
+    override val workTemplateId: String,
+    @Json(name = "ProceedToId")
+    override val nextId: String?,
+    @Json(name = "ParentId")
+    override val taskGroupId: String?,
+    @Json(name = "Name")
+    override val title: String,
+    @Json(name = "Description")
+    override val description: String?,
+    @Json(name = "LimitEntryMin")
+    val entryLimitMin: Int?,
+    @Json(name = "LimitEntryMax")
+    val entryLimitMax: Int?,
+    @Json(name = "ValidationType")
+    val validationType: Int?,
+    @Json(name = "Required")
+    override val isRequired: Boolean,
+    @Json(name = "PreventMediaRecording")
+    override val preventVideoRecording: Boolean,
+    @Json(name = "Medias")
+    override val media: List<MediaRaw>,
+    @Json(name = "Documents")
+    override val documents: List<DocumentRaw>,
+    @Json(name = "CycleTimeSec")
+    override val cycleTimeSec: Double,
+    @Json(name = "HideTitleOnMobile")
+    override val hideTitle: Boolean,
+    @Json(name = "ConditionalLogics")
+    override val conditionalLogics: List<ConditionalLogicRaw>,
+    @Json(name = "TaskCustomOptions")
+    override val taskCustomOptions: List<TaskCustomOptionRaw>,
+    @Json(name = "TimerShowType")
+    override val timerShowType: Int? = null,
+    @Json(name = "VisibilityType")
+    override val visibilityType: Int? = null,
+    @Json(name = "RequiredForProblemExplanation")
+    override val noteRequiredForProblem: Boolean,
+    @Json(name = "RequiredForNotApplicableTaskExplanation")
+    override val noteRequiredForNotApplicable: Boolean,
+    @Json(name = "RequiredForSkippingTaskExplanation")
+    override val noteRequiredForSkip: Boolean
+) : BaseTaskRaw(
+    id = id,
+    workTemplateId = workTemplateId,
+    nextId = nextId,
+    taskGroupId = taskGroupId,
+    title = title,
+    description = description,
+    isRequired = isRequired,
+    preventVideoRecording = preventVideoRecording,
+    media = media,
+    documents = documents,
+    cycleTimeSec = cycleTimeSec,
+    dbType = TaskDbType.ScanCode,
+    hideTitle = hideTitle,
+    conditionalLogics = conditionalLogics,
+    taskCustomOptions = taskCustomOptions,
+    timerShowType = timerShowType,
+    visibilityType = visibilityType,
+    noteRequiredForProblem = noteRequiredForProblem,
+    noteRequiredForNotApplicable = noteRequiredForNotApplicable,
+    noteRequiredForSkip = noteRequiredForSkip
+)

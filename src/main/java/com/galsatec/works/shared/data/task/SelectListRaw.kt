@@ -1,0 +1,60 @@
+package com.galsatec.works.shared.data.task
+
+import app.task.sync.repository.model.type.TaskType
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class SelectListRaw(
+    @Json(name = "Id")
+    override val id: String,
+    @Json(name = "FlowId")
+    override val workTemplateId: String,
+    @Json(name = "ProceedToId")
+    override val nextId: String?,
+    @Json(name = "ParentId")
+    override val taskGroupId: String?,
+    @Json(name = "Name")
+    val title: String,
+    @Json(name = "Description")
+    val description: String?,
+    @Json(name = "AllowMultipleSelection")
+    val isMultiSelection: Boolean,
+    @Json(name = "SelectListType")
+    val selectListType: Int,
+    @Json(name = "MinSelection")
+    val minLimit: Int?,
+    @Json(name = "MaxSelection")
+    val maxLimit: Int?,
+    @Json(name = "Required")
+    override val isRequired: Boolean,
+    @Json(name = "PreventMediaRecording")
+    override val preventVideoRecording: Boolean,
+    @Json(name = "Medias")
+    override val media: List<MediaRaw>,
+    @Json(name = "Documents")
+    override val documents: List<DocumentRaw>,
+    @Json(name = "CycleTimeSec")
+    override val cycleTimeSec: Double,
+    @Json(name = "Options")
+    val options: List<OptionRaw>,
+    @Json(name = "HideTitleOnMobile")
+    override val hideTitle: Boolean,
+    @Json(name = "ConditionalLogics")
+    val conditionalLogics: List<ConditionalLogicRaw>,
+    @Json(name = "TaskCustomOptions")
+    val taskCustomOptions: List<TaskCustomOptionRaw>,
+    @Json(name = "TimerShowType")
+    override val timerShowType: Int? = null,
+    @Json(name = "VisibilityType")
+    override val visibilityType: Int? = null,
+    @Json(name = "RequiredForProblemExplanation")
+    override val noteRequiredForProblem: Boolean,
+    @Json(name = "RequiredForNotApplicableTaskExplanation")
+    override val noteRequiredForNotApplicable: Boolean,
+    @Json(name = "RequiredForSkippingTaskExplanation")
+    override val noteRequiredForSkip: Boolean
+) : BaseTaskRaw(id, workTemplateId, nextId, taskGroupId, title, description, isRequired,
+    preventVideoRecording,
+    media, documents, cycleTimeSec, TaskType.SelectList, hideTitle, conditionalLogics, taskCustomOptions, timerShowType, visibilityType,
+    noteRequiredForProblem, noteRequiredForNotApplicable,noteRequiredForSkip)

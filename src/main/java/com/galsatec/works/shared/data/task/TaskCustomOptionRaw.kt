@@ -1,0 +1,12 @@
+package com.galsatec.works.shared.data.task
+
+import com.squareup.moshi.Json
+import core.data.model.base.RawModel
+
+/**
+ * Maps the Key and Value JSON fields. Both properties are non-null strings.
+ */
+open class TaskCustomOptionRaw (
+    @Json(name = "Key") val key: String,
+    @Json(name = "Value") val value: String
+): RawModel

@@ -1,0 +1,51 @@
+package com.galsatec.works.shared.data.task
+
+import app.core.data.model.task.types.TaskType
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class YesNoRaw(
+    @Json(name = "Id") val id: String,
+    @Json(name = "FlowId") override val workTemplateId: String,
+    @Json(name = "ProceedToId") override val nextId: String?,
+    @Json(name = "ParentId") val taskGroupId: String?,
+    @Json(name = "Name")  override val title: String,
+    @Json(name = "Description") override val description: String?,
+    @Json(name = "Required") override val isRequired: Boolean,
+    @Json(name = "PreventMediaRecording") override val preventVideoRecording: Boolean,
+    @Json(name = "Medias") override val media: List<MediaRaw>,
+    @Json(name = "Documents") override val documents: List<DocumentRaw>,
+    @Json(name = "CycleTimeSec") override val cycleTimeSec: Double,
+    @Json(name = "InputValues") val inputValues: List<YesNoInputValuesRaw>,
+    @Json(name = "ShowNA") override val showNA: Boolean,
+    @Json(name = "HideTitleOnMobile") override val hideTitle: Boolean,
+    @Json(name = "ConditionalLogics") val conditionalLogics: List<ConditionalLogicRaw>,
+    @Json(name = "TaskCustomOptions") val taskCustomOptions: List<TaskCustomOptionRaw>,
+    @Json(name = "TimerShowType") override val timerShowType: Int? = null,
+    @Json(name = "VisibilityType") override val visibilityType: Int? = null,
+    @Json(name = "RequiredForProblemExplanation") override val noteRequiredForProblem: Boolean,
+    @Json(name = "RequiredForNotApplicableTaskExplanation") override val noteRequiredForNotApplicable: Boolean,
+    @Json(name = "RequiredForSkippingTaskExplanation") override val noteRequiredForSkip: Boolean
+) : BaseTaskRaw(
+    id = id,
+    workTemplateId = workTemplateId,
+    nextId = nextId,
+    taskGroupId = taskGroupId,
+    title = title,
+    description = description,
+    isRequired = isRequired,
+    preventVideoRecording = preventVideoRecording,
+    media = media,
+    documents = documents,
+    cycleTimeSec = cycleTimeSec,
+    taskType = TaskType.YesNoInput,
+    hideTitle = hideTitle,
+    conditionalLogics = conditionalLogics,
+    taskCustomOptions = taskCustomOptions,
+    visibilityType = visibilityType,
+    timerShowType = timerShowType,
+    noteRequiredForSkip = noteRequiredForSkip,
+    noteRequiredForNotApplicable = noteRequiredForNotApplicable,
+    noteRequiredForProblem = noteRequiredForProblem,
+)

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import client.mobile.app.ui.feature.dialog.ActionDialogFragment;
+
+/**
+ * Kind 0 reports ACTION_NEGATIVE and kind 1 reports ACTION_POSITIVE. Both report under KEY_ACTION,
+ * keyed by the dialog's own request key.
+ */
+public final class ActionDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public ActionDialogClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ActionDialogFragment dialog = (ActionDialogFragment) this.owner;
+                // The result is posted first and the navigation call runs after it. Both kinds
+                // keep this order.
+                x1.g.b.k.O(dialog, dialog.getRequestKey(), x1.g.b.k.c(new b2.i<>("KEY_ACTION", ActionDialogFragment.Action.ACTION_NEGATIVE)));
+                b2.y.c.k.f(dialog, "$this$findNavController");
+                NavController controller = NavHostFragment.m0(dialog);
+                b2.y.c.k.b(controller, "NavHostFragment.findNavController(this)");
+                controller.g();
+                return;
+            case 1:
+                ActionDialogFragment positiveDialog = (ActionDialogFragment) this.owner;
+                x1.g.b.k.O(positiveDialog, positiveDialog.getRequestKey(), x1.g.b.k.c(new b2.i<>("KEY_ACTION", ActionDialogFragment.Action.ACTION_POSITIVE)));
+                b2.y.c.k.f(positiveDialog, "$this$findNavController");
+                NavController positiveController = NavHostFragment.m0(positiveDialog);
+                b2.y.c.k.b(positiveController, "NavHostFragment.findNavController(this)");
+                positiveController.g();
+                return;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.fieldwork.app.ui.databinding.TaskScanBinding;
+import com.fieldwork.app.ui.screens.scanner.ScanDialogListener;
+import com.fieldwork.app.ui.screens.task.scan.TaskScanFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a scanned barcode string. Variant 0 calls dismiss on target and forwards the code to the
+ * view model of the holder's fragment. Variant 1 forwards it, writes it into the barcode field and
+ * moves focus to the next field.
+ */
+public final class BarcodeScannedHandler extends Lambda implements Function1 {
+    public final int variant;
+    /**
+     * The meaning of target and holder depends on variant. Variant 0 expects a ScanDialogListener
+     * holder. Variant 1 expects a TaskScanBinding target and a TaskScanFragment holder.
+     */
+    public final Object target;
+    public final Object holder;
+
+    public BarcodeScannedHandler(int variant, Object target, Object holder) {
+        super(1);
+        this.variant = variant;
+        this.target = target;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                String it = (String) p1;
+                String infoMessage = "Barcode: " + it;
+                Object[] logArgs = {};
+                h2.a.d.g(infoMessage, logArgs);
+                ((y1.a.a.d) target).dismiss();
+                ((ScanDialogListener) holder).fragment.getViewModel().onBarcodeScanned(it);
+                break;
+            }
+            case 1: {
+                String it = (String) p1;
+                String infoMessage = "Barcode: " + it;
+                Object[] logArgs = {};
+                h2.a.d.g(infoMessage, logArgs);
+                // The view model gets the code before the views change, so it still has it if
+                // updating the fields throws.
+                TaskScanFragment.getViewModel((TaskScanFragment) holder).onBarcodeScanned(it);
+                ((TaskScanBinding) target).barcodeField.setText(it);
+                ((TaskScanBinding) target).nextField.requestFocus();
+                break;
+            }
+            default:
+                throw null;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each call builds a fresh client, and every kind gets the same 90-second values for c and b. Only
+ * the interceptors differ: kind 0 has the base URL interceptor, kind 1 has none, and kind 2 has
+ * the auth interceptor followed by the base URL interceptor.
+ */
+public final class HttpClientFactory2 extends b2.y.c.m implements b2.y.b.c {
+   public static final HttpClientFactory2 BASE_CLIENT = new HttpClientFactory2(0);
+   public static final HttpClientFactory2 DEFAULT_CLIENT = new HttpClientFactory2(1);
+   public static final HttpClientFactory2 AUTH_CLIENT = new HttpClientFactory2(2);
+   public final int kind;
+
+   public HttpClientFactory2(int kind) {
+      super(2);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object q(Object receiver, Object parameters) {
+      d2.s0 builder;
+      switch(this.kind) {
+      case 0: {
+         f2.d.c.m.b scope = (f2.d.c.m.b)receiver;
+         f2.d.c.j.a definitionParameters = (f2.d.c.j.a)parameters;
+         b2.y.c.k.e(scope, "$receiver");
+         b2.y.c.k.e(definitionParameters, "it");
+         b2.y.c.k.f("INTERCEPTOR_BASE_URL", "name");
+         // Resolved before the builder exists, so a missing binding fails before any client is
+         // built.
+         d2.l0 baseUrlInterceptor = (d2.l0)scope.c(b2.y.c.x.a(d2.l0.class), new f2.d.c.k.b("INTERCEPTOR_BASE_URL"), null);
+         builder = new d2.s0();
+         builder.a(baseUrlInterceptor);
+         builder.f = true;
+         TimeUnit unit = TimeUnit.SECONDS;
+         builder.c(90L, unit);
+         builder.b(90L, unit);
+         break;
+      }
+      case 1: {
+         f2.d.c.m.b scope = (f2.d.c.m.b)receiver;
+         f2.d.c.j.a definitionParameters = (f2.d.c.j.a)parameters;
+         b2.y.c.k.e(scope, "$receiver");
+         b2.y.c.k.e(definitionParameters, "it");
+         builder = new d2.s0();
+         builder.f = true;
+         TimeUnit unit = TimeUnit.SECONDS;
+         builder.c(90L, unit);
+         builder.b(90L, unit);
+         break;
+      }
+      case 2: {
+         f2.d.c.m.b scope = (f2.d.c.m.b)receiver;
+         f2.d.c.j.a definitionParameters = (f2.d.c.j.a)parameters;
+         b2.y.c.k.e(scope, "$receiver");
+         b2.y.c.k.e(definitionParameters, "it");
+         b2.y.c.k.f("INTERCEPTOR_BASE_URL", "name");
+         d2.l0 baseUrlInterceptor = (d2.l0)scope.c(b2.y.c.x.a(d2.l0.class), new f2.d.c.k.b("INTERCEPTOR_BASE_URL"), null);
+         b2.y.c.k.f("INTERCEPTOR_AUTH", "name");
+         d2.l0 authInterceptor = (d2.l0)scope.c(b2.y.c.x.a(d2.l0.class), new f2.d.c.k.b("INTERCEPTOR_AUTH"), null);
+         builder = new d2.s0();
+         // The add order sets the interceptor order: auth goes in before base URL.
+         builder.a(authInterceptor);
+         builder.a(baseUrlInterceptor);
+         builder.f = true;
+         TimeUnit unit = TimeUnit.SECONDS;
+         builder.c(90L, unit);
+         builder.b(90L, unit);
+         break;
+      }
+      default:
+         throw null;
+      }
+
+      return new d2.u0(builder);
+   }
+}
