@@ -1,0 +1,6 @@
+package com.galsatec.works.realwear
+
+import org.koin.core.module.Module
+
+/** Every Koin module of the app, in the order they are loaded. */
+val appModules: List<Module> = listOf()
