@@ -10,32 +10,34 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import com.galsatec.works.common.getDialogResult
 import com.galsatec.works.common.setAccessibilityLabel
-import com.galsatec.works.common.viewBinding
+import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.R
 import com.galsatec.works.realwear.base.BaseFragment
 import com.galsatec.works.realwear.databinding.FragmentHomeBinding
 import com.galsatec.works.result.ActivityResultDispatcher
 import kotlinx.coroutines.launch
-import unnamed.ComponentResolver
-import unnamed.ServiceResolver
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import shared.mvi.core.ui.UiContract
 
 /**
  * Home screen fragment: sets up the home views, reacts to the view model's events
  * and navigates to the screens reachable from Home.
  */
-class HomeFragment : BaseFragment(R.layout.fragment_home) {
+class HomeFragment : BaseFragment<UiContract.UiEvent, HomeViewModel>(R.layout.fragment_home) {
 
     /**
      * With NONE there is no locking, so this must first be read on the main thread.
      */
-    override val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE, HomeViewModelResolver(this, null, null))
+    override val viewModel: HomeViewModel by viewModel()
     val binding by viewBinding(FragmentHomeBinding::bind)
 
     // Receives results of activities started from this screen.
-    private val resultDispatcher: ActivityResultDispatcher by lazy(LazyThreadSafetyMode.NONE, ComponentResolver(this, null, null))
+    private val resultDispatcher: ActivityResultDispatcher by inject()
 
-    private val navigationHelper: NavigationHelper by lazy(LazyThreadSafetyMode.NONE, ServiceResolver(this, null, null))
+    private val navigationHelper: NavigationHelper by inject()
 
     lateinit var adapter : HomeAdapter
 
@@ -65,7 +67,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         if (view != null) {
             homeViewModel.events.observe(
                 this,
-                Observer<y1.j.a.a.a.b> { onEvent(it) },
+                Observer<UiContract.UiEvent> { onEvent(it) },
             )
         }
 
@@ -76,13 +78,13 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
         // The key must match the one the sender sets. Registering again when the view is recreated
         // replaces the earlier listener for the same key.
-        setFragmentResultListener("REQUEST_KEY_LOGOUT") { _, _ ->
-            viewModel.logout()
+        setFragmentResultListener("REQUEST_KEY_LOGOUT") { _, bundle ->
+            if (getDialogResult(bundle).isPositive) viewModel.logout()
         }
 
         // This ends the whole activity, not just this screen.
-        setFragmentResultListener("REQUEST_KEY_QUIT") { _, _ ->
-            requireActivity().finish()
+        setFragmentResultListener("REQUEST_KEY_QUIT") { _, bundle ->
+            if (getDialogResult(bundle).isPositive) requireActivity().finish()
         }
 
         // System back leads to the logout screen.
@@ -105,12 +107,13 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.refreshButton.visibility = View.GONE
     }
 
-    override fun onEvent(event: y1.j.a.a.a.b) {
+    override fun onEvent(event: UiContract.UiEvent) {
         // Any event that is not a HomeEvent throws ClassCastException here.
         when (event as HomeEvent) {
             NavigateToLogin -> findNavController().navigate(R.id.action_homeFragment_to_loginFragment, Bundle())
             RefreshRequested -> navigate(HomeDestination.Refresh)
             ThemeChangeRequested -> navigate(HomeDestination.ThemeChange)
+            SettingsRequested -> navigate(HomeDestination.Settings)
         }
     }
 

@@ -6,15 +6,15 @@ package com.galsatec.works.realwear.feature.message
  */
 class LogoutFragment : ConfirmationFragment() {
 
-    override fun getMessageString(): String = Translations.translate("REALWEAR.MESSAGE.MESSAGE_LOGOUT_MESSAGE")
+    override fun getMessageText(): String = Translations.translate("REALWEAR.MESSAGE.MESSAGE_LOGOUT_MESSAGE")
 
-    override fun getCancelText(): String = Translations.translateLabel("REALWEAR.MESSAGE.MESSAGE_LOGOUT_CANCEL")
+    override fun getNegativeText(): String = Translations.translateLabel("REALWEAR.MESSAGE.MESSAGE_LOGOUT_CANCEL")
 
-    override fun getCancelLabel(): String = Translations.translate("REALWEAR.MESSAGE.MESSAGE_LOGOUT_CANCEL")
+    override fun getNegativeTitle(): String = Translations.translate("REALWEAR.MESSAGE.MESSAGE_LOGOUT_CANCEL")
 
-    override fun getConfirmText(): String = Translations.translateLabel("REALWEAR.MESSAGE.LOGOUT")
+    override fun getPositiveText(): String = Translations.translateLabel("REALWEAR.MESSAGE.LOGOUT")
 
-    override fun getConfirmLabel(): String = Translations.translate("REALWEAR.MESSAGE.LOGOUT")
+    override fun getPositiveTitle(): String = Translations.translate("REALWEAR.MESSAGE.LOGOUT")
 
     override fun getRequestKey(): String = "REQUEST_KEY_LOGOUT"
 

@@ -1,8 +1,8 @@
 package com.galsatec.works.realwear.feature.workstate
 
-import com.galsatec.works.realwear.feature.dialog.ConfirmDialogFragment
+import com.galsatec.works.realwear.feature.message.ConfirmationFragment
 
-open class QuitWorkFragment : ConfirmDialogFragment() {
+open class QuitWorkFragment : ConfirmationFragment() {
 
     /**
      * PauseWorkFragment listens for results under this same key, so changing it on one side only
@@ -13,18 +13,18 @@ open class QuitWorkFragment : ConfirmDialogFragment() {
     }
 
     override fun getPositiveTitle(): String {
-        return translations.text("REALWEAR.MESSAGE.QUIT_WORK")
+        return translations.translate("REALWEAR.MESSAGE.QUIT_WORK")
     }
     override fun getNegativeTitle(): String {
-        return translations.text("REALWEAR.MESSAGE.CANCEL")
+        return translations.translate("REALWEAR.MESSAGE.CANCEL")
     }
     override fun getMessageText(): String {
-        return translations.text("REALWEAR.MESSAGE.QUIT_WORK_CONFIRMATION")
+        return translations.translate("REALWEAR.MESSAGE.QUIT_WORK_CONFIRMATION")
     }
     override fun getPositiveText(): String {
-        return translations.label("REALWEAR.MESSAGE.QUIT_WORK")
+        return translations.translateLabel("REALWEAR.MESSAGE.QUIT_WORK")
     }
     override fun getNegativeText(): String {
-        return translations.label("REALWEAR.MESSAGE.CANCEL")
+        return translations.translateLabel("REALWEAR.MESSAGE.CANCEL")
     }
 }

@@ -1,0 +1,22 @@
+package com.galsatec.works.realwear.core
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.galsatec.works.common.setAccessibilityLabel
+import com.galsatec.works.realwear.feature.message.Translations
+
+/** The fragment's view binding, made by [factory] from the fragment's view. */
+fun <T : ViewBinding> Fragment.viewBinding(factory: (View) -> T): FragmentViewBindingDelegate<T> =
+    FragmentViewBindingDelegate(this, factory)
+
+/**
+ * Shows the translation of [key] (upper-cased unless [uppercase] is false) and makes its voice
+ * command the control's label.
+ */
+fun TextView.translateText(key: String, uppercase: Boolean = true) {
+    val text = Translations.translate(key)
+    this.text = if (uppercase) text.uppercase() else text
+    setAccessibilityLabel(key)
+}
