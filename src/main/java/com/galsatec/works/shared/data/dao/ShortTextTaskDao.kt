@@ -1,0 +1,7 @@
+package com.galsatec.works.shared.data.dao
+
+import androidx.room.Dao
+
+/** DAO of WorksDatabase (implemented by ShortTextTaskDaoImpl); no query of it is called yet. */
+@Dao
+interface ShortTextTaskDao
