@@ -23,7 +23,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -85,7 +84,7 @@ public final class StubServer {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("placeholderImages").entrySet()) {
             files.put(e.getKey(), new StoredFile("image/png", placeholder(e.getValue().getAsString()), -1));
         }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
@@ -619,7 +618,7 @@ public final class StubServer {
         for (String key : List.of("SelectedIds", "InputFiles")) {
             if (task.has(key) && task.get(key).isJsonArray()) {
                 for (JsonElement e : task.getAsJsonArray(key)) {
-                    parts.add(e.isJsonObject() ? str(e.getAsJsonObject(), "FileUrl") : e.getAsString());
+                    parts.add(e.isJsonObject() ? str(e.getAsJsonObject(), "Id") : e.getAsString());
                 }
             }
         }
