@@ -2,10 +2,12 @@ package com.galsatec.works.realwear
 
 import com.galsatec.works.realwear.di.databaseModule
 import com.galsatec.works.realwear.di.homeModule
+import com.galsatec.works.realwear.di.viewModelModule
 import org.koin.core.module.Module
 
 /** Every Koin module of the app, in the order they are loaded. */
 val appModules: List<Module> = listOf(
     homeModule,
+    viewModelModule,
     databaseModule,
 )

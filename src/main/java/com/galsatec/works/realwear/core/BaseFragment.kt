@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.navigation.fragment.findNavController
+import shared.navigation.api.model.Screens
+import timber.log.Timber
 
 /**
  * Base of the app's screens: holds the screen's view model, applies the screen's labels once its
@@ -14,9 +17,9 @@ abstract class BaseFragment<VM : ViewModel, E>(layoutId: Int) : Fragment(layoutI
 
     abstract val viewModel: VM
 
-    /** Handles an event of the view model. */
+    /** Handles an event of the view model; a [Screens.Screen] opens that screen. */
     open fun onEvent(event: E) {
-        handleEvent(event)
+        if (event is Screens.Screen) findNavController().navigate(event.destinationId) else handleEvent(event)
     }
 
     open fun handleEvent(event: E) {}
@@ -33,6 +36,14 @@ abstract class BaseFragment<VM : ViewModel, E>(layoutId: Int) : Fragment(layoutI
     open fun onConnectionLost() = setOfflineState()
     open fun setOnlineState() {}
     open fun setOfflineState() {}
+
+    /** Shows whether the content is loading, shown or empty. */
+    open fun processViewState(state: ViewState) {}
+
+    /** Shows a failure to load the content. */
+    open fun processViewError(error: Throwable) {
+        Timber.e(error)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

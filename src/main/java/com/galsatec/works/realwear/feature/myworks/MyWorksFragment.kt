@@ -8,19 +8,19 @@ import com.galsatec.works.realwear.R
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
-import com.mvi.base.events.UiEvents
-import com.galsatec.works.common.setTranslatedText
+import shared.mvi.core.ui.UiContract
+import com.galsatec.works.realwear.core.translateText as setTranslatedText
 import com.galsatec.works.common.setVisible
-import com.galsatec.works.common.viewBinding
+import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.core.BaseFragment
 import com.galsatec.works.realwear.databinding.FragmentMyWorksBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MyWorksFragment : BaseFragment<MyWorksViewModel, UiEvents.Event>(R.layout.fragment_my_works) {
+class MyWorksFragment : BaseFragment<MyWorksViewModel, UiContract.UiEvent>(R.layout.fragment_my_works) {
 
-    private var adapter: PagesAdapter? = null
+    var adapter: PagesAdapter? = null
     override val viewModel: MyWorksViewModel by viewModel()
-    private val binding by viewBinding(FragmentMyWorksBinding::bind)
+    val binding by viewBinding(FragmentMyWorksBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

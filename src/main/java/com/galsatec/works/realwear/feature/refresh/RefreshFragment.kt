@@ -11,9 +11,9 @@ import androidx.navigation.fragment.findNavController
 import com.galsatec.works.realwear.R
 import com.galsatec.works.shared.presentation.error.ErrorState
 import kotlinx.coroutines.launch
-import com.galsatec.works.common.setTranslatedText
+import com.galsatec.works.realwear.core.translateText as setTranslatedText
 import com.galsatec.works.common.setVisible
-import com.galsatec.works.common.viewBinding
+import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.core.BaseFragment
 import com.galsatec.works.realwear.databinding.FragmentRefreshBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,6 +25,9 @@ class RefreshFragment : BaseFragment<RefreshViewModel, RefreshEvent>(R.layout.fr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.error.observe(viewLifecycleOwner) { errorState ->
+            findNavController().navigate(R.id.action_refreshFragment_to_errorFragment, bundleOf("errorState" to errorState))
+        }
         // Runs in the view model's scope, so the refresh keeps going if the view is destroyed. A
         // recreated view starts another one.
         viewModel.viewModelScope.launch {

@@ -6,11 +6,11 @@ import androidx.navigation.findNavController
 import com.galsatec.works.realwear.R
 import com.galsatec.works.realwear.databinding.FragmentSafetyItemsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shared.client.mobile.realwear.base.BaseFragment
+import com.galsatec.works.realwear.core.BaseFragment
 import shared.client.mobile.realwear.feature.safety.SafetyItemsAdapter
 import shared.client.mobile.realwear.feature.safety.SafetyItemsViewModel
-import shared.client.mobile.util.setButtonLocalizedText
-import shared.client.mobile.util.viewBindingOf
+import com.galsatec.works.realwear.core.translateText as setButtonLocalizedText
+import com.galsatec.works.realwear.core.viewBinding as viewBindingOf
 import shared.mvi.core.ui.UiContract.UiEvent
 
 /**
@@ -22,12 +22,12 @@ class SafetyItemsFragment :
 
     override val viewModel: SafetyItemsViewModel by viewModel()
 
-    private val binding by viewBindingOf(FragmentSafetyItemsBinding::bind)
+    val binding by viewBindingOf(FragmentSafetyItemsBinding::bind)
     /**
      * A single adapter lives as long as the fragment and is attached to the recycler view each
      * time the view is created.
      */
-    private val adapter = SafetyItemsAdapter()
+    val adapter = SafetyItemsAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,10 +37,10 @@ class SafetyItemsFragment :
         }
 
         binding.pageUpButton.setOnClickListener {
-            viewModel.nextPage()
+            viewModel.previousPage()
         }
         binding.pageDownButton.setOnClickListener {
-            viewModel.previousPage()
+            viewModel.nextPage()
         }
         binding.backButton.setOnClickListener { it.findNavController().navigateUp() }
 

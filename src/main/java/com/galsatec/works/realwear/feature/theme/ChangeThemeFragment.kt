@@ -13,9 +13,9 @@ import com.galsatec.works.realwear.R
 import com.galsatec.works.realwear.databinding.FragmentChangeThemeBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.navigation.api.model.Screens
-import shared.works.app.extensions.viewBinding
-import shared.works.app.extensions.withTextTranslationKey
-import shared.works.app.ui.base.BaseFragment
+import com.galsatec.works.realwear.core.viewBinding
+import com.galsatec.works.realwear.core.translateText as withTextTranslationKey
+import com.galsatec.works.realwear.core.BaseFragment
 import shared.works.app.ui.feature.theme.ThemeViewModel
 
 class ChangeThemeFragment : BaseFragment<ThemeViewModel, Screens.Screen>(R.layout.fragment_change_theme) {

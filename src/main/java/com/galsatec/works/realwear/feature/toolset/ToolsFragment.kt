@@ -9,9 +9,9 @@ import com.galsatec.works.realwear.R
 import com.galsatec.works.realwear.databinding.FragmentToolsetBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.navigation.api.model.Screens
-import shared.works.app.extensions.viewBinding
-import shared.works.app.extensions.withTranslationKey
-import shared.works.app.ui.base.BaseFragment
+import com.galsatec.works.realwear.core.viewBinding
+import com.galsatec.works.realwear.core.translateText as withTranslationKey
+import com.galsatec.works.realwear.core.BaseFragment
 import shared.works.app.ui.feature.toolset.ToolsAdapter
 import shared.works.app.ui.feature.toolset.ToolsItemProvider
 import shared.works.app.ui.feature.toolset.ToolsViewModel
@@ -22,11 +22,11 @@ import shared.works.app.ui.feature.toolset.ToolsViewModel
  */
 class ToolsFragment : BaseFragment<ToolsViewModel, Screens.Screen>(R.layout.fragment_toolset) {
 
-    private val binding: FragmentToolsetBinding by viewBinding(FragmentToolsetBinding::bind)
+    val binding: FragmentToolsetBinding by viewBinding(FragmentToolsetBinding::bind)
 
     override val viewModel: ToolsViewModel by viewModel()
 
-    private lateinit var adapter: ToolsAdapter
+    lateinit var adapter: ToolsAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,20 +11,20 @@ import com.galsatec.works.realwear.databinding.FragmentTrainingsBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.navigation.api.model.Screens
-import shared.works.app.extensions.viewBinding
-import shared.works.app.extensions.withTranslationKey
-import shared.works.app.ui.base.BaseFragment
+import com.galsatec.works.realwear.core.viewBinding
+import com.galsatec.works.realwear.core.translateText as withTranslationKey
+import com.galsatec.works.realwear.core.BaseFragment
 import shared.works.app.ui.feature.trainings.TrainingsAdapter
 import shared.works.app.ui.feature.trainings.TrainingsItemProvider
 import shared.works.app.ui.feature.trainings.TrainingsViewModel
 
 class TrainingsFragment : BaseFragment<TrainingsViewModel, Screens.Screen>(R.layout.fragment_trainings) {
 
-    private val binding: FragmentTrainingsBinding by viewBinding(FragmentTrainingsBinding::bind)
+    val binding: FragmentTrainingsBinding by viewBinding(FragmentTrainingsBinding::bind)
 
     override val viewModel: TrainingsViewModel by viewModel()
 
-    private lateinit var trainingsAdapter: TrainingsAdapter
+    lateinit var trainingsAdapter: TrainingsAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

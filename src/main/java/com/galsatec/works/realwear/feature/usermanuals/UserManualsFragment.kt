@@ -13,16 +13,16 @@ import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentUserManualsBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import y1.j.a.a.a
+import shared.mvi.core.ui.UiContract
 
 /**
  * Lists user manuals with page-up, page-down and back buttons. Button captions come from
  * translation keys in applyButtonLabels.
  */
-class UserManualsFragment : BaseFragment<UserManualsViewModel, a.b>(R.layout.fragment_user_manuals) {
+class UserManualsFragment : BaseFragment<UserManualsViewModel, UiContract.UiEvent>(R.layout.fragment_user_manuals) {
     val binding: FragmentUserManualsBinding by viewBinding(FragmentUserManualsBinding::bind)
     private lateinit var userManualsAdapter: UserManualsAdapter
-    private val userManualsViewModel: UserManualsViewModel by viewModel()
+    override val viewModel: UserManualsViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,7 +51,7 @@ class UserManualsFragment : BaseFragment<UserManualsViewModel, a.b>(R.layout.fra
             recyclerView.smoothScrollBy(0, recyclerView.height)
         }
 
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         val adapter = userManualsAdapter
         // Observers are only registered while the fragment has a view
         if (this.view != null) {
@@ -72,7 +72,7 @@ class UserManualsFragment : BaseFragment<UserManualsViewModel, a.b>(R.layout.fra
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_user_manuals, container, false)
 
-    override fun getViewModel(): UserManualsViewModel = userManualsViewModel
+
 
     override fun applyButtonLabels() {
         val binding = binding

@@ -13,17 +13,17 @@ import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentAdhocWorkOrdersBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import y1.j.a.a.a
+import shared.mvi.core.ui.UiContract
 
 /**
  * Lists ad hoc work orders with page-up, page-down and back buttons. Captions come from
  * translation keys.
  */
 class AdHocWorkOrdersFragment :
-    BaseFragment<AdHocWorkOrdersViewModel, a.b>(R.layout.fragment_adhoc_work_orders) {
+    BaseFragment<AdHocWorkOrdersViewModel, UiContract.UiEvent>(R.layout.fragment_adhoc_work_orders) {
     val binding: FragmentAdhocWorkOrdersBinding by viewBinding(FragmentAdhocWorkOrdersBinding::bind)
-    private lateinit var workOrdersAdapter: WorkOrdersAdapter
-    private val adHocWorkOrdersViewModel: AdHocWorkOrdersViewModel by viewModel()
+    lateinit var workOrdersAdapter: WorkOrdersAdapter
+    override val viewModel: AdHocWorkOrdersViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,7 +50,7 @@ class AdHocWorkOrdersFragment :
             recyclerView.smoothScrollBy(0, recyclerView.height)
         }
 
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         // Captured once, so the items observer always submits to this adapter instance.
         val adapter = workOrdersAdapter
         // Observers are only registered while the fragment has a view
@@ -71,7 +71,7 @@ class AdHocWorkOrdersFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_adhoc_work_orders, container, false)
 
-    override fun getViewModel(): AdHocWorkOrdersViewModel = adHocWorkOrdersViewModel
+
 
     override fun applyButtonLabels() {
         val binding = binding

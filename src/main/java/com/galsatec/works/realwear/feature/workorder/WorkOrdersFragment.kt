@@ -13,15 +13,15 @@ import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentWorkOrdersBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import y1.j.a.a.a
+import shared.mvi.core.ui.UiContract
 
 /**
  * Lists work orders with page-up, page-down and back buttons. Captions come from translation keys.
  */
-class WorkOrdersFragment : BaseFragment<WorkOrdersViewModel, a.b>(R.layout.fragment_work_orders) {
+class WorkOrdersFragment : BaseFragment<WorkOrdersViewModel, UiContract.UiEvent>(R.layout.fragment_work_orders) {
     val binding: FragmentWorkOrdersBinding by viewBinding(FragmentWorkOrdersBinding::bind)
-    private lateinit var workOrdersAdapter: WorkOrdersListAdapter
-    private val workOrdersViewModel: WorkOrdersViewModel by viewModel()
+    lateinit var workOrdersAdapter: WorkOrdersListAdapter
+    override val viewModel: WorkOrdersViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,7 +46,7 @@ class WorkOrdersFragment : BaseFragment<WorkOrdersViewModel, a.b>(R.layout.fragm
             recyclerView.smoothScrollBy(0, recyclerView.height)
         }
 
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         // Read after the adapter is assigned above; reading the lateinit any earlier would throw.
         val adapter = workOrdersAdapter
         // Observers are only registered while the fragment has a view
@@ -67,7 +67,7 @@ class WorkOrdersFragment : BaseFragment<WorkOrdersViewModel, a.b>(R.layout.fragm
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_work_orders, container, false)
 
-    override fun getViewModel(): WorkOrdersViewModel = workOrdersViewModel
+
 
     override fun applyButtonLabels() {
         val binding = binding

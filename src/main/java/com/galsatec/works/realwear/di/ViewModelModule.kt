@@ -1,0 +1,30 @@
+package com.galsatec.works.realwear.di
+
+import com.galsatec.works.realwear.feature.myworks.MyWorksViewModel
+import com.galsatec.works.realwear.feature.refresh.RefreshViewModel
+import com.galsatec.works.realwear.feature.usermanuals.UserManualsViewModel
+import com.galsatec.works.realwear.feature.workorder.AdHocWorkOrdersViewModel
+import com.galsatec.works.realwear.feature.workorder.WorkOrdersViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import shared.client.mobile.realwear.feature.safety.SafetyItemsViewModel
+import shared.works.app.ui.feature.theme.ThemeViewModel
+import shared.works.app.ui.feature.toolset.ToolsViewModel
+import shared.works.app.ui.feature.trainings.TrainingsViewModel
+
+/**
+ * The screens' view models. Their data comes from the domain's use cases, each looked up as its
+ * base class under its USECASE_* qualifier (the contract: /work/scratch/USECASES.md).
+ */
+val viewModelModule = module {
+    viewModel { MyWorksViewModel(get(named("USECASE_RUNNING_MY_WORKS_GET"))) }
+    viewModel { RefreshViewModel(get(named("USECASE_REFRESH"))) }
+    viewModel { SafetyItemsViewModel(get(named("USECASE_SAFETY_ITEMS_GET"))) }
+    viewModel { ThemeViewModel() }
+    viewModel { ToolsViewModel(get(named("USECASE_REAL_WORK_ORDER_GET"))) }
+    viewModel { TrainingsViewModel(get(named("USECASE_ALL_MEDIA_GET"))) }
+    viewModel { UserManualsViewModel(get(named("USECASE_ALL_DOCUMENTS_GET"))) }
+    viewModel { WorkOrdersViewModel(get(named("USECASE_REAL_WORK_ORDERS_GET"))) }
+    viewModel { AdHocWorkOrdersViewModel(get(named("USECASE_REAL_WORK_ORDERS_GET"))) }
+}
