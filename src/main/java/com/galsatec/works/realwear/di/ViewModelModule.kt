@@ -5,6 +5,10 @@ import com.galsatec.works.realwear.feature.refresh.RefreshViewModel
 import com.galsatec.works.realwear.feature.usermanuals.UserManualsViewModel
 import com.galsatec.works.realwear.feature.workorder.AdHocWorkOrdersViewModel
 import com.galsatec.works.realwear.feature.workorder.WorkOrdersViewModel
+import com.galsatec.works.realwear.feature.workspace.WorkspaceViewModel
+import com.galsatec.works.realwear.feature.workstate.CompleteWorkViewModel
+import com.galsatec.works.realwear.feature.workstate.PauseWorkViewModel
+import com.galsatec.works.realwear.feature.workstate.ResumeWorkViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -27,4 +31,19 @@ val viewModelModule = module {
     viewModel { UserManualsViewModel(get(named("USECASE_ALL_DOCUMENTS_GET"))) }
     viewModel { WorkOrdersViewModel(get(named("USECASE_REAL_WORK_ORDERS_GET"))) }
     viewModel { AdHocWorkOrdersViewModel(get(named("USECASE_REAL_WORK_ORDERS_GET"))) }
+    viewModel { WorkspaceViewModel(get(named("USECASE_WORKSPACE_GET")), get(named("USECASE_WORKSPACE_UPDATE"))) }
+    viewModel {
+        CompleteWorkViewModel(get(named("USECASE_COMPLETED_WORK_GET")), get(named("USECASE_START_WORK")), get())
+    }
+    viewModel { PauseWorkViewModel(get(named("USECASE_MY_WORK_GET")), get(named("USECASE_MY_WORK_PROCESS"))) }
+    viewModel {
+        ResumeWorkViewModel(
+            get(named("USECASE_MY_WORK_GET")), get(named("USECASE_MY_WORK_PROCESS")), get(named("USECASE_MY_WORK_SET_CURRENT")),
+        )
+    }
+    /** How much a work's duration may differ from its standard and still count as the same. */
+    single { WORK_GRACE_PERIOD_MILLIS }
 }
+
+/** See the definition of the grace period above: one minute. */
+const val WORK_GRACE_PERIOD_MILLIS = 60_000L

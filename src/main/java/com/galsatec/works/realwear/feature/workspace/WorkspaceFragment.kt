@@ -9,10 +9,11 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.galsatec.works.realwear.R
 import com.galsatec.works.realwear.base.BaseFragment
-import com.galsatec.works.realwear.core.bindText
+import com.galsatec.works.realwear.core.translateText
 import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentWorkspaceBinding
 import com.galsatec.works.realwear.databinding.LayoutSearchBinding
+import client.mobile.app.ui.feature.workspace.WorkspaceSearchHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WorkspaceFragment :
@@ -22,7 +23,7 @@ class WorkspaceFragment :
 
     override val viewModel: WorkspaceViewModel by viewModel()
 
-    private val binding by viewBinding(FragmentWorkspaceBinding::bind)
+    val binding by viewBinding(FragmentWorkspaceBinding::bind)
 
     // The search views live inside the workspace layout
     private val searchBinding by viewBinding { LayoutSearchBinding.bind(binding.root) }
@@ -31,7 +32,7 @@ class WorkspaceFragment :
      * Null until onViewCreated builds the adapter; afterwards it refers to the same instance
      * attached to the RecyclerView.
      */
-    private var adapter: WorkspaceAdapter? = null
+    var adapter: WorkspaceAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,6 +57,7 @@ class WorkspaceFragment :
 
         // Runs only after the adapter and button listeners are in place.
         WorkspaceLoader(this).load()
+        WorkspaceSearchHandler(this).setup(binding, searchBinding)
 
         with(viewModel) {
             // Observers are only registered while the fragment has a view
@@ -113,11 +115,11 @@ class WorkspaceFragment :
      * layout.
      */
     override fun bindStrings() = with(binding) {
-        pageTitleTextView bindText "REALWEAR.SETTINGS.SELECT_WORKSPACE"
-        backButton bindText "REALWEAR.GENERAL.GO_BACK"
-        pageUpButton bindText "REALWEAR.GENERAL.PAGE_UP"
-        pageDownButton bindText "REALWEAR.GENERAL.PAGE_DOWN"
-        searchBinding.searchButton bindText "REALWEAR.SETTINGS.SEARCH_WORKSPACE"
-        searchBinding.clearButton bindText "REALWEAR.GENERAL.CLEAR_SEARCH"
+        pageTitleTextView.translateText("REALWEAR.SETTINGS.SELECT_WORKSPACE")
+        backButton.translateText("REALWEAR.GENERAL.GO_BACK")
+        pageUpButton.translateText("REALWEAR.GENERAL.PAGE_UP")
+        pageDownButton.translateText("REALWEAR.GENERAL.PAGE_DOWN")
+        searchBinding.searchButton.translateText("REALWEAR.SETTINGS.SEARCH_WORKSPACE")
+        searchBinding.clearButton.translateText("REALWEAR.GENERAL.CLEAR_SEARCH")
     }
 }

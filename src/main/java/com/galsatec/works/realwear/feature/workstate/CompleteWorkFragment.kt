@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galsatec.works.realwear.R
 import com.galsatec.works.realwear.base.BaseFragment
-import com.galsatec.works.realwear.core.bindText
+import com.galsatec.works.realwear.core.translateText
 import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentCompleteWorkBinding
 import org.koin.android.ext.android.inject
@@ -27,7 +27,7 @@ class CompleteWorkFragment :
      */
     private var myWorkId: String = ""
 
-    private val binding by viewBinding(FragmentCompleteWorkBinding::bind)
+    val binding by viewBinding(FragmentCompleteWorkBinding::bind)
 
     val workGracePeriodInMilli: Long by inject()
 
@@ -44,7 +44,7 @@ class CompleteWorkFragment :
         with(binding) {
             goHomeButton.setOnClickListener {
                 // Goes back to the previous destination instead of opening a new one.
-                it.findNavController().navigateUp()
+                it.findNavController().popBackStack(R.id.homeFragment, false)
             }
 
             newRunButton.setOnClickListener {
@@ -90,13 +90,13 @@ class CompleteWorkFragment :
 
     override fun bindStrings() {
         with(binding) {
-            goHomeButton bindText "REALWEAR.GENERAL.GO_HOME"
-            newRunButton bindText "REALWEAR.TASKS.START_NEW_WORK"
-            titleTextView bindText "REALWEAR.WORKSTATE.COMPLETED_TITLE"
-            standardLabelTextView bindText "REALWEAR.WORKSTATE.STANDARD_TITLE"
-            actualLabelTextView bindText "REALWEAR.WORKSTATE.ACTUAL_TITLE"
-            taskCompletedTextView bindText "REALWEAR.WORKSTATE.TASK_COMPLETED_TITLE"
-            durationTextView bindText "REALWEAR.WORKSTATE.DURATION"
+            goHomeButton.translateText("REALWEAR.GENERAL.GO_HOME")
+            newRunButton.translateText("REALWEAR.TASKS.START_NEW_WORK")
+            titleTextView.translateText("REALWEAR.WORKSTATE.COMPLETED_TITLE")
+            standardLabelTextView.translateText("REALWEAR.WORKSTATE.STANDARD_TITLE")
+            actualLabelTextView.translateText("REALWEAR.WORKSTATE.ACTUAL_TITLE")
+            taskCompletedTextView.translateText("REALWEAR.WORKSTATE.TASK_COMPLETED_TITLE")
+            durationTextView.translateText("REALWEAR.WORKSTATE.DURATION")
         }
     }
 }

@@ -11,11 +11,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.shared.arch.mvi.event.BaseEvent
-import com.galsatec.works.common.fragmentViewBinding
+import shared.mvi.core.ui.UiContract.UiEvent as BaseEvent
+import com.galsatec.works.realwear.core.viewBinding as fragmentViewBinding
 import com.galsatec.works.common.getDialogResult
-import com.galsatec.works.common.setLabel
-import com.galsatec.works.common.setTextLabel
+import com.galsatec.works.realwear.core.translateText as setLabel
+import com.galsatec.works.realwear.core.translateText as setTextLabel
 import com.galsatec.works.realwear.R
 import com.galsatec.works.realwear.base.BaseFragment
 import kotlinx.coroutines.launch
@@ -25,11 +25,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows the work where the user paused the work.
  * From here the user can quit or resume the work.
  */
-class PauseWorkFragment : BaseFragment(R.layout.fragment_pause_work) {
+class PauseWorkFragment : BaseFragment<BaseEvent, PauseWorkViewModel>(R.layout.fragment_pause_work) {
 
     override val viewModel: PauseWorkViewModel by viewModel()
 
-    private val binding by fragmentViewBinding(PauseWorkBinder)
+    val binding by fragmentViewBinding(PauseWorkBinder)
     private val navArgs by navArgs<PauseWorkArgs>()
 
     var workId: String = ""
@@ -92,7 +92,7 @@ class PauseWorkFragment : BaseFragment(R.layout.fragment_pause_work) {
         // only WorkStateEvent instances.
         event as WorkStateEvent
         when(event) {
-            is WorkResumedEvent -> {
+            is WorkResumeEvent -> {
                 // The id goes into the bundle under "myWorkId", so the work screen's argument name
                 // must match this key.
                 findNavController().navigate(

@@ -10,9 +10,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.shared.arch.mvi.event.BaseEvent
-import com.galsatec.works.common.fragmentViewBinding
-import com.galsatec.works.common.setLabel
+import shared.mvi.core.ui.UiContract.UiEvent as BaseEvent
+import com.galsatec.works.realwear.core.viewBinding as fragmentViewBinding
+import com.galsatec.works.realwear.core.translateText as setLabel
 import com.galsatec.works.realwear.R
 import com.galsatec.works.realwear.base.BaseFragment
 import kotlinx.coroutines.launch
@@ -23,11 +23,11 @@ import timber.log.Timber
  * Shows the summary of the paused work.
  * From here the user can resume the work, go back, or show the tools and safety notes of the paused work.
  */
-class ResumeWorkFragment : BaseFragment(R.layout.fragment_resume_work) {
+class ResumeWorkFragment : BaseFragment<BaseEvent, ResumeWorkViewModel>(R.layout.fragment_resume_work) {
 
     override val viewModel: ResumeWorkViewModel by viewModel()
 
-    private val binding by fragmentViewBinding(ResumeWorkBinder)
+    val binding by fragmentViewBinding(ResumeWorkBinder)
     private val navArgs by navArgs<ResumeWorkArgs>()
 
     var workId: String = ""

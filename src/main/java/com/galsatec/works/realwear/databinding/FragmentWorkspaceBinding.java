@@ -1,0 +1,153 @@
+// Hand-written in the shape AGP's view binding generates (AGP is not available here).
+package com.galsatec.works.realwear.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.galsatec.works.realwear.R;
+
+public final class FragmentWorkspaceBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final android.widget.TextView pageTitleTextView;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout searchWorkspaceTextInputLayout;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText searchWorkspaceEditText;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group searchGroup;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView workspaceRecyclerView;
+
+  @NonNull
+  public final android.widget.FrameLayout searchLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout buttonsLayout;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton backButton;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton pageUpButton;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton pageDownButton;
+
+  private FragmentWorkspaceBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView pageTitleTextView, @NonNull com.google.android.material.textfield.TextInputLayout searchWorkspaceTextInputLayout, @NonNull com.google.android.material.textfield.TextInputEditText searchWorkspaceEditText, @NonNull androidx.constraintlayout.widget.Group searchGroup, @NonNull androidx.recyclerview.widget.RecyclerView workspaceRecyclerView, @NonNull android.widget.FrameLayout searchLayout, @NonNull android.widget.LinearLayout buttonsLayout, @NonNull com.google.android.material.button.MaterialButton backButton, @NonNull com.google.android.material.button.MaterialButton pageUpButton, @NonNull com.google.android.material.button.MaterialButton pageDownButton) {
+    this.rootView = rootView;
+    this.pageTitleTextView = pageTitleTextView;
+    this.searchWorkspaceTextInputLayout = searchWorkspaceTextInputLayout;
+    this.searchWorkspaceEditText = searchWorkspaceEditText;
+    this.searchGroup = searchGroup;
+    this.workspaceRecyclerView = workspaceRecyclerView;
+    this.searchLayout = searchLayout;
+    this.buttonsLayout = buttonsLayout;
+    this.backButton = backButton;
+    this.pageUpButton = pageUpButton;
+    this.pageDownButton = pageDownButton;
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentWorkspaceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentWorkspaceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_workspace, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentWorkspaceBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.pageTitleTextView;
+      android.widget.TextView pageTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (pageTitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.searchWorkspaceTextInputLayout;
+      com.google.android.material.textfield.TextInputLayout searchWorkspaceTextInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchWorkspaceTextInputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.searchWorkspaceEditText;
+      com.google.android.material.textfield.TextInputEditText searchWorkspaceEditText = ViewBindings.findChildViewById(rootView, id);
+      if (searchWorkspaceEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.searchGroup;
+      androidx.constraintlayout.widget.Group searchGroup = ViewBindings.findChildViewById(rootView, id);
+      if (searchGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.workspaceRecyclerView;
+      androidx.recyclerview.widget.RecyclerView workspaceRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (workspaceRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.searchLayout;
+      android.widget.FrameLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonsLayout;
+      android.widget.LinearLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (buttonsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.backButton;
+      com.google.android.material.button.MaterialButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.pageUpButton;
+      com.google.android.material.button.MaterialButton pageUpButton = ViewBindings.findChildViewById(rootView, id);
+      if (pageUpButton == null) {
+        break missingId;
+      }
+
+      id = R.id.pageDownButton;
+      com.google.android.material.button.MaterialButton pageDownButton = ViewBindings.findChildViewById(rootView, id);
+      if (pageDownButton == null) {
+        break missingId;
+      }
+
+      return new FragmentWorkspaceBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, pageTitleTextView, searchWorkspaceTextInputLayout, searchWorkspaceEditText, searchGroup, workspaceRecyclerView, searchLayout, buttonsLayout, backButton, pageUpButton, pageDownButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
