@@ -7,7 +7,7 @@ import com.journeyapps.barcodescanner.CaptureActivity
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.galsatec.works.realwear.R
 import scanner.core.barcode.model.BarcodeArgs
-import scanner.core.barcode.model.databinding.ActivityBarcodeScannerBinding
+import com.galsatec.works.realwear.databinding.ActivityBarcodeScannerBinding
 
 /**
  * Torch labels and contentDescription always show the action the next tap performs, so voice
@@ -15,14 +15,14 @@ import scanner.core.barcode.model.databinding.ActivityBarcodeScannerBinding
  */
 class BarcodeScannerActivity : CaptureActivity(), DecoratedBarcodeView.TorchListener {
     lateinit var binding: ActivityBarcodeScannerBinding
-    var torchOn = false
+    @JvmField var torchOn = false
     var handler : Handler? = null
     lateinit var barcodeArgs : BarcodeArgs
 
     /**
      * Records the torch as off and offers the turn-on command.
      */
-    override fun a() {
+    override fun onTorchOff() {
         torchOn = false
         binding.torchButton.contentDescription = barcodeArgs.torchOnVoiceCommand
         binding.torchButton.text = barcodeArgs.torchOnTitle
@@ -31,7 +31,7 @@ class BarcodeScannerActivity : CaptureActivity(), DecoratedBarcodeView.TorchList
     /**
      * Records the torch as on and offers the turn-off command.
      */
-    override fun b() {
+    override fun onTorchOn() {
         torchOn = true
         binding.torchButton.contentDescription = barcodeArgs.torchOffVoiceCommand
         binding.torchButton.text = barcodeArgs.torchOffTitle

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.galsatec.works.common.setAccessibilityLabel
+import com.galsatec.works.common.setVisible
+import com.google.android.material.button.MaterialButton
 import com.galsatec.works.realwear.feature.message.Translations
 
 /** The fragment's view binding, made by [factory] from the fragment's view. */
@@ -20,3 +22,6 @@ fun TextView.translateText(key: String, uppercase: Boolean = true) {
     this.text = if (uppercase) text.uppercase() else text
     setAccessibilityLabel(key)
 }
+
+/** Shows the button that goes on to the next task (step) when [visible]. */
+fun MaterialButton.showNode(visible: Boolean) = setVisible(visible)

@@ -1,4 +1,5 @@
 // Hand-written in the shape AGP's view binding generates (AGP is not available here).
+// Its root is typed View: the workspace screen binds it from the screen's root, which includes this layout.
 package com.galsatec.works.realwear.databinding;
 
 import android.view.LayoutInflater;

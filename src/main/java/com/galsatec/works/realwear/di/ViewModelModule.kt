@@ -3,6 +3,7 @@ package com.galsatec.works.realwear.di
 import com.galsatec.works.realwear.feature.myworks.MyWorksViewModel
 import com.galsatec.works.realwear.feature.refresh.RefreshViewModel
 import com.galsatec.works.realwear.feature.usermanuals.UserManualsViewModel
+import com.galsatec.works.realwear.feature.work.WorkViewModel
 import com.galsatec.works.realwear.feature.workorder.AdHocWorkOrdersViewModel
 import com.galsatec.works.realwear.feature.workorder.WorkOrdersViewModel
 import com.galsatec.works.realwear.feature.workspace.WorkspaceViewModel
@@ -39,6 +40,12 @@ val viewModelModule = module {
     viewModel {
         ResumeWorkViewModel(
             get(named("USECASE_MY_WORK_GET")), get(named("USECASE_MY_WORK_PROCESS")), get(named("USECASE_MY_WORK_SET_CURRENT")),
+        )
+    }
+    viewModel {
+        WorkViewModel(
+            get(named("USECASE_NODES_GET")), get(named("USECASE_NODE_GET")), get(named("USECASE_NODE_NEXT")),
+            get(named("USECASE_NODE_BACK")), get(named("USECASE_MY_WORK_PROCESS")), get(named("USECASE_ISSUE_SAVE")),
         )
     }
     /** How much a work's duration may differ from its standard and still count as the same. */

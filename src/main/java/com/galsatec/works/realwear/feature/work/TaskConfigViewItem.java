@@ -3,9 +3,9 @@ package com.galsatec.works.realwear.feature.work;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b2.y.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks.core.model.task.status.TaskStatus;
+import app.core.domain.model.work.task.TaskStatus;
 import app.tasks.core.ui.work.config.TaskConfigViewItemCreator;
 
 /**
@@ -25,6 +25,8 @@ public final class TaskConfigViewItem implements Parcelable {
     public final boolean exportDataToLocal;
     public final String mediaCount;
     public final TaskStatus taskStatus;
+    /** The task this configuration is for; set by the work screen's view model, not parcelled. */
+    public String taskId = "";
 
     @Override // android.os.Parcelable
     public int describeContents() {
@@ -36,8 +38,8 @@ public final class TaskConfigViewItem implements Parcelable {
      * isMoreInfoEnabled, last, fills isMoreInfoButtonEnabled.
      */
     public TaskConfigViewItem(boolean isFirstNode, boolean isLastNode, boolean isIssueButtonsEnabled, boolean isTaskValid, boolean isMediaShown, boolean isTaskCounterFull, String mediaCount, boolean exportDataToLocal, TaskStatus taskStatus, boolean isOnlineOnly, boolean isMoreInfoEnabled) {
-        k.e(mediaCount, "mediaCount");
-        k.e(taskStatus, "taskStatus");
+        Intrinsics.checkNotNullParameter(mediaCount, "mediaCount");
+        Intrinsics.checkNotNullParameter(taskStatus, "taskStatus");
         this.isFirstNode = isFirstNode;
         this.isLastNode = isLastNode;
         this.isIssueButtonsEnabled = isIssueButtonsEnabled;
@@ -85,12 +87,12 @@ public final class TaskConfigViewItem implements Parcelable {
         }
         TaskConfigViewItem taskConfigViewItem = (TaskConfigViewItem) obj;
         // Compares the same eleven fields as hashCode, so equal items always have equal hashes.
-        return this.isFirstNode == taskConfigViewItem.isFirstNode && this.isLastNode == taskConfigViewItem.isLastNode && this.isIssueButtonsEnabled == taskConfigViewItem.isIssueButtonsEnabled && this.isTaskValid == taskConfigViewItem.isTaskValid && this.isMediaShown == taskConfigViewItem.isMediaShown && this.isTaskCounterFull == taskConfigViewItem.isTaskCounterFull && k.a(this.mediaCount, taskConfigViewItem.mediaCount) && this.exportDataToLocal == taskConfigViewItem.exportDataToLocal && k.a(this.taskStatus, taskConfigViewItem.taskStatus) && this.isOnlineOnly == taskConfigViewItem.isOnlineOnly && this.isMoreInfoButtonEnabled == taskConfigViewItem.isMoreInfoButtonEnabled;
+        return this.isFirstNode == taskConfigViewItem.isFirstNode && this.isLastNode == taskConfigViewItem.isLastNode && this.isIssueButtonsEnabled == taskConfigViewItem.isIssueButtonsEnabled && this.isTaskValid == taskConfigViewItem.isTaskValid && this.isMediaShown == taskConfigViewItem.isMediaShown && this.isTaskCounterFull == taskConfigViewItem.isTaskCounterFull && Intrinsics.areEqual(this.mediaCount, taskConfigViewItem.mediaCount) && this.exportDataToLocal == taskConfigViewItem.exportDataToLocal && Intrinsics.areEqual(this.taskStatus, taskConfigViewItem.taskStatus) && this.isOnlineOnly == taskConfigViewItem.isOnlineOnly && this.isMoreInfoButtonEnabled == taskConfigViewItem.isMoreInfoButtonEnabled;
     }
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        k.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Booleans travel as ints 1 or 0. The order here is the wire format.
         parcel.writeInt(this.isFirstNode ? 1 : 0);
         parcel.writeInt(this.isLastNode ? 1 : 0);

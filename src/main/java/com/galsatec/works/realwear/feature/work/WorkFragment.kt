@@ -11,10 +11,12 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.galsatec.works.data.model.task.TaskStatus
+import app.core.domain.model.work.task.TaskStatus
+import com.galsatec.works.common.getDialogResult
+import app.client.core.realwear.feature.menu.MenuAction
 import com.galsatec.works.realwear.R
 import com.galsatec.works.realwear.core.BaseFragment
-import com.galsatec.works.realwear.core.show
+import com.galsatec.works.realwear.core.translateText as show
 import com.galsatec.works.realwear.core.showNode
 import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.LayoutWorkBottomBarBinding
@@ -43,11 +45,11 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
     private val binding by viewBinding(FragmentWorkBinder)
 
     // The top and bottom bars are bound from the root of the main layout
-    private val topBarBinding by viewBinding {
+    val topBarBinding by viewBinding {
         LayoutWorkTopBarBinding.bind(binding.root)
     }
 
-    private val bottomBarBinding by viewBinding {
+    val bottomBarBinding by viewBinding {
         LayoutWorkBottomBarBinding.bind(binding.root)
     }
 
@@ -107,14 +109,14 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
             }
         }
 
-        // Each key must match the one the child screen sets its result under. A menu result resets
-        // the task status to None.
-        setFragmentResultListener("REQUEST_KEY_MENU") { _, _ ->
-            viewModel.updateTaskStatus(TaskStatus.None)
+        // Each key must match the one the child screen sets its result under. A menu result carries
+        // the chosen entry; without one the task status goes back to None.
+        setFragmentResultListener("REQUEST_KEY_MENU") { _, bundle ->
+            viewModel.onMenuAction(bundle.getSerializable("KEY_MENU_ACTION") as MenuAction?)
         }
 
-        setFragmentResultListener("REQUEST_KEY_QUIT") { _, _ ->
-            viewModel.finishWork()
+        setFragmentResultListener("REQUEST_KEY_QUIT") { _, bundle ->
+            if (getDialogResult(bundle).isPositive) viewModel.finishWork()
         }
 
         setFragmentResultListener("REQUEST_ISSUE") { _, _ ->
@@ -244,13 +246,13 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
                         bottomBar.nextButton.backgroundTintList =
                             ContextCompat.getColorStateList(requireContext(), R.color.color_error)
                     }
-                    TaskStatusFlow.Status.PendingTaskFinished -> {
+                    TaskStatusFlow.Status.PendingTaskNotApplicable -> {
                         bottomBar.nextButton.show("REALWEAR.TASKS.NOT_APPLICABLE")
                         bottomBar.nextButton.backgroundTintList =
                             ContextCompat.getColorStateList(requireContext(), R.color.grey)
 
                     }
-                    TaskStatusFlow.Status.PendingTaskNotApplicable -> {
+                    TaskStatusFlow.Status.PendingTaskFinished -> {
                         bottomBar.nextButton.show("REALWEAR.TASKS.NOTE")
                         bottomBar.nextButton.backgroundTintList =
                             ContextCompat.getColorStateList(requireContext(), R.color.blue)
