@@ -1,6 +1,7 @@
 package com.galsatec.works.realwear
 
+import com.galsatec.works.realwear.di.networkModule
 import org.koin.core.module.Module
 
 /** Every Koin module of the app, in the order they are loaded. */
-val appModules: List<Module> = listOf()
+val appModules: List<Module> = listOf(networkModule)

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.Objects
-import lib.support.util.reflect.types.TypeFactory
+import com.squareup.moshi.Types
 
 /**
  * No property is required. An absent key and an explicit JSON null both give null, and the two
@@ -30,7 +30,7 @@ internal class LoginResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoginRespons
      * The element type AccountRaw selects the adapter used for each list entry.
      */
     private val accountsAdapter: JsonAdapter<List<AccountRaw>?> =
-            moshi.adapter<List<AccountRaw>?>(TypeFactory.newParameterizedType(List::class.java,
+            moshi.adapter<List<AccountRaw>?>(Types.newParameterizedType(List::class.java,
                     AccountRaw::class.java), emptySet(), "accounts")
 
     override fun toString(): String = "GeneratedJsonAdapter(LoginResponse)"

@@ -2,11 +2,11 @@ package com.galsatec.works.shared.data.mywork
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import com.galsatec.works.shared.domain.task.TaskStatus
-import com.galsatec.works.shared.domain.task.TaskType
+import app.core.domain.model.work.task.TaskStatus
+import app.task.sync.repository.TaskType
 
 /**
- * Moshi generates the adapter for this class. taskTypeId is always TaskType.Audio instead of being
+ * Moshi generates the adapter for this class. taskType is always TaskType.Audio instead of being
  * read from JSON. "InputFiles" is stored in videos, which exists only on this subclass and is not
  * passed to RealTaskRaw.
  */
@@ -42,7 +42,7 @@ data class AudioRealTaskRaw(
     endTime = endTime,
     issueReason = issueReason,
     status = status,
-    taskTypeId = TaskType.Audio,
+    taskType = TaskType.Audio,
     issueMedias = issueMedias,
     workTaskNotes = workTaskNotes
 )

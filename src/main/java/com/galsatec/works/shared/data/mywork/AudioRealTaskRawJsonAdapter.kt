@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.galsatec.works.shared.domain.task.TaskStatus
+import app.core.domain.model.work.task.TaskStatus
 
 class AudioRealTaskRawJsonAdapter(moshi: Moshi) : JsonAdapter<AudioRealTaskRaw>() {
   /**

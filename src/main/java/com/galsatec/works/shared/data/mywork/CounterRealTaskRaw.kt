@@ -2,11 +2,11 @@ package com.galsatec.works.shared.data.mywork
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import com.galsatec.works.shared.domain.task.TaskStatus
-import com.galsatec.works.shared.domain.task.TaskType
+import app.core.domain.model.work.task.TaskStatus
+import app.task.sync.repository.TaskType
 
 /**
- * taskTypeId is always TaskType.Counter. Value, Diff and PreviousValue are specific to counters,
+ * taskType is always TaskType.Counter. Value, Diff and PreviousValue are specific to counters,
  * may each be null, and are not passed to RealTaskRaw. The JSON key "PreviousValue" is exposed as
  * prevValue.
  */
@@ -44,7 +44,7 @@ data class CounterRealTaskRaw(
     endTime = endTime,
     issueReason = issueReason,
     status = status,
-    taskTypeId = TaskType.Counter,
+    taskType = TaskType.Counter,
     issueMedias = issueMedias,
     workTaskNotes = workTaskNotes
 )

@@ -1,6 +1,6 @@
 package com.galsatec.works.shared.data.mywork
 
-import com.app.common.features.entity.task.TaskStatus
+import app.core.domain.model.work.task.TaskStatus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

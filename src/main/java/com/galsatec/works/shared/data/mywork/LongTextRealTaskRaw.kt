@@ -1,7 +1,7 @@
 package com.galsatec.works.shared.data.mywork
 
-import app.core.model.work.mywork.task.TaskStatus
-import app.core.model.work.mywork.task.TaskType
+import app.core.domain.model.work.task.TaskStatus
+import app.task.sync.repository.TaskType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,11 +1,11 @@
 package com.galsatec.works.shared.data.mywork
 
-import app.core.model.work.mywork.task.TaskStatus
+import app.core.domain.model.work.task.TaskStatus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import y1.e.k.s.a.l
+import com.squareup.moshi.Types
 
 class LongTextRealTaskRawJsonAdapter(moshi: Moshi) : JsonAdapter<LongTextRealTaskRaw>() {
     /**
@@ -31,14 +31,14 @@ class LongTextRealTaskRawJsonAdapter(moshi: Moshi) : JsonAdapter<LongTextRealTas
         "status"
     )
     private val issueMediasAdapter: JsonAdapter<List<FileRaw>?> = moshi.adapter(
-        l.j(
+        Types.newParameterizedType(
             List::class.java,
             FileRaw::class.java
         ), emptySet(), "issueMedias"
     )
     private val workTaskNotesAdapter: JsonAdapter<List<WorkTaskNoteRaw>?> =
         moshi.adapter(
-            l.j(
+            Types.newParameterizedType(
                 List::class.java,
                 WorkTaskNoteRaw::class.java
             ), emptySet(), "workTaskNotes"

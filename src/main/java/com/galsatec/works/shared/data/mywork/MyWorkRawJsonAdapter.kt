@@ -1,7 +1,7 @@
 package com.galsatec.works.shared.data.mywork
 
 import java.util.Objects
-import app.core.domain.model.work.MyWorkStatus
+import app.core.model.work.mywork.MyWorkStatus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -102,7 +102,7 @@ class MyWorkRawJsonAdapter(moshi: Moshi) : JsonAdapter<MyWorkRaw>() {
         value: MyWorkRaw?
     ) {
         // A null value throws NullPointerException; nullable values go through nullSafe().
-        val nonNullValue: MyWorkRaw = Objects.requireNonNull(
+        val nonNullValue: MyWorkRaw = Objects.requireNonNull<MyWorkRaw>(
             value,
             "value was null! Wrap in .nullSafe() to write nullable values."
         )

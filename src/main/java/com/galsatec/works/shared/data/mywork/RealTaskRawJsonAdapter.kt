@@ -1,7 +1,7 @@
 package com.galsatec.works.shared.data.mywork
 
 import app.core.domain.model.work.task.TaskStatus
-import app.core.domain.model.work.task.TaskType
+import app.task.sync.repository.TaskType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -125,27 +125,27 @@ class RealTaskRawJsonAdapter(moshi: Moshi) : JsonAdapter<RealTaskRaw>() {
         // a taskType of Plain.
         writer.beginObject()
         writer.name("Id")
-        stringAdapter.toJson(writer, value.getId())
+        stringAdapter.toJson(writer, value.id)
         writer.name("TaskId")
-        stringAdapter.toJson(writer, value.getTemplateTaskId())
+        stringAdapter.toJson(writer, value.templateTaskId)
         writer.name("WorkId")
-        stringAdapter.toJson(writer, value.getMyWorkId())
+        stringAdapter.toJson(writer, value.myWorkId)
         writer.name("StartedTime")
-        stringAdapter.toJson(writer, value.getStartTime())
+        stringAdapter.toJson(writer, value.startTime)
         writer.name("FinishedTime")
-        stringAdapter.toJson(writer, value.getEndTime())
+        stringAdapter.toJson(writer, value.endTime)
         writer.name("Reason")
-        stringAdapter.toJson(writer, value.getIssueReason())
+        stringAdapter.toJson(writer, value.issueReason)
         writer.name("Status")
-        statusAdapter.toJson(writer, value.getStatus())
+        statusAdapter.toJson(writer, value.status)
 
         writer.name("TaskType")
         taskTypeAdapter.toJson(writer, value.taskType)
 
         writer.name("IssueFiles")
-        issueMediasAdapter.toJson(writer, value.getIssueMedias())
+        issueMediasAdapter.toJson(writer, value.issueMedias)
         writer.name("WorkTaskNotes")
-        workTaskNotesAdapter.toJson(writer, value.getWorkTaskNotes())
+        workTaskNotesAdapter.toJson(writer, value.workTaskNotes)
         writer.endObject()
     }
 

@@ -2,8 +2,8 @@ package com.galsatec.works.shared.data.mywork
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import core.shared.domain.model.work.task.TaskStatus
-import core.shared.domain.model.work.task.TaskType
+import app.core.domain.model.work.task.TaskStatus
+import app.task.sync.repository.TaskType
 
 /**
  * Type is fixed to TaskType.ScanCode and never read from JSON. Code is the one field beyond those
@@ -29,7 +29,7 @@ data class ScanCodeRealTaskRaw(
     endTime = endTime,
     issueReason = issueReason,
     status = status,
-    type = TaskType.ScanCode,
+    taskType = TaskType.ScanCode,
     issueMedias = issueMedias,
     workTaskNotes = workTaskNotes
 )

@@ -2,8 +2,8 @@ package com.galsatec.works.shared.data.mywork
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import core.shared.domain.model.work.task.TaskStatus
-import core.shared.domain.model.work.task.TaskType
+import app.core.domain.model.work.task.TaskStatus
+import app.task.sync.repository.TaskType
 
 /**
  * Type is fixed to TaskType.SelectList and never read from JSON. SelectedIds is the one field
@@ -30,7 +30,7 @@ data class SelectListRealTaskRaw(
     endTime = endTime,
     issueReason = issueReason,
     status = status,
-    type = TaskType.SelectList,
+    taskType = TaskType.SelectList,
     issueMedias = issueMedias,
     workTaskNotes = workTaskNotes
 )

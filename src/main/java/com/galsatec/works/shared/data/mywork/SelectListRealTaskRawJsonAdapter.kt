@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import core.shared.domain.model.work.task.TaskStatus
-import y1.e.k.s.a.l
+import app.core.domain.model.work.task.TaskStatus
+import com.squareup.moshi.Types
 
 class SelectListRealTaskRawJsonAdapter(
     moshi: Moshi
@@ -29,15 +29,15 @@ class SelectListRealTaskRawJsonAdapter(
         emptySet(), "status")
 
     private val selectedIdsAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter<List<String>?>(l.j(List::class.java, String::class.java),
+        moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "selectedIds")
 
     private val issueMediasAdapter: JsonAdapter<List<FileRaw>?> =
-        moshi.adapter<List<FileRaw>?>(l.j(List::class.java, FileRaw::class.java),
+        moshi.adapter<List<FileRaw>?>(Types.newParameterizedType(List::class.java, FileRaw::class.java),
         emptySet(), "issueMedias")
 
     private val workTaskNotesAdapter: JsonAdapter<List<WorkTaskNoteRaw>?> =
-        moshi.adapter<List<WorkTaskNoteRaw>?>(l.j(List::class.java,
+        moshi.adapter<List<WorkTaskNoteRaw>?>(Types.newParameterizedType(List::class.java,
         WorkTaskNoteRaw::class.java), emptySet(), "workTaskNotes")
 
     /**

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.Objects
-import y1.e.k.s.a.l
-import shared.domain.model.work.task.types.TaskStatus
+import com.squareup.moshi.Types
+import app.core.domain.model.work.task.TaskStatus
 
 class ShortTextRealTaskRawJsonAdapter(moshi: Moshi) : JsonAdapter<ShortTextRealTaskRaw>() {
     /**
@@ -16,8 +16,8 @@ class ShortTextRealTaskRawJsonAdapter(moshi: Moshi) : JsonAdapter<ShortTextRealT
     private val options: JsonReader.Options = JsonReader.Options.of("Id" , "TaskId", "WorkId", "StartedTime", "FinishedTime", "Reason", "Status", "Text", "IssueFiles", "WorkTaskNotes")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "id")
     private val statusAdapter: JsonAdapter<TaskStatus> = moshi.adapter(TaskStatus::class.java, setOf(), "status")
-    private val issueFilesAdapter: JsonAdapter<List<FileRaw>> = moshi.adapter(l.j(List::class.java, FileRaw::class.java), setOf(), "issueMedias")
-    private val workTaskNotesAdapter: JsonAdapter<List<WorkTaskNoteRaw>> = moshi.adapter(l.j(List::class.java, WorkTaskNoteRaw::class.java), setOf(), "workTaskNotes")
+    private val issueFilesAdapter: JsonAdapter<List<FileRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, FileRaw::class.java), setOf(), "issueMedias")
+    private val workTaskNotesAdapter: JsonAdapter<List<WorkTaskNoteRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, WorkTaskNoteRaw::class.java), setOf(), "workTaskNotes")
 
     /**
      * Expects the next token to be an object, so a JSON null here makes beginObject throw. Keys

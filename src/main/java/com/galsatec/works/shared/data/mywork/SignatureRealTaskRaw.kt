@@ -2,8 +2,8 @@ package com.galsatec.works.shared.data.mywork
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import shared.domain.model.work.task.types.TaskStatus
-import shared.domain.model.work.task.types.TaskType
+import app.core.domain.model.work.task.TaskStatus
+import app.task.sync.repository.TaskType
 
 /**
  * A [RealTaskRaw] of a signature task
@@ -25,5 +25,5 @@ data class SignatureRealTaskRaw(
 	@Json(name ="OwnerName") val ownerName: String?,
 	@Json(name ="WorkTaskNotes") override val workTaskNotes: List<WorkTaskNoteRaw>?,
 	) : RealTaskRaw(
-	id = id, templateTaskId = templateTaskId, myWorkId = myWorkId, startTime = startTime, endTime = endTime, issueReason = issueReason, status = status, type = TaskType.Signature, issueMedias = issueMedias, workTaskNotes = workTaskNotes
+	id = id, templateTaskId = templateTaskId, myWorkId = myWorkId, startTime = startTime, endTime = endTime, issueReason = issueReason, status = status, taskType = TaskType.Signature, issueMedias = issueMedias, workTaskNotes = workTaskNotes
 )

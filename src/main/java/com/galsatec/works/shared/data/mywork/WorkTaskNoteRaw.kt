@@ -1,6 +1,6 @@
 package com.galsatec.works.shared.data.mywork
 
-import com.common.data.model.RawModel
+import lib.common.data.model.RawModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -21,7 +21,7 @@ class WorkTaskNoteRawJsonAdapter(
         "Note",
         "WorkTaskNoteFiles"
     )
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "id"
     )
     private val workTaskNoteFilesAdapter = moshi.adapter<List<WorkTaskNoteFileRaw>>(

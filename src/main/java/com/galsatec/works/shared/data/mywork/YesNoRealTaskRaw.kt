@@ -2,12 +2,12 @@ package com.galsatec.works.shared.data.mywork
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.main.core.domain.model.task.TaskStatus
-import app.main.core.domain.model.task.TaskType
+import app.core.domain.model.work.task.TaskStatus
+import app.task.sync.repository.TaskType
 
 /**
  * Several JSON names differ from the property names ("TaskId", "WorkId", "Reason", "IssueFiles").
- * The task type is never read from JSON and is always TaskType.YesNo. Only this subclass keeps
+ * The task type is never read from JSON and is always TaskType.YesNoInput. Only this subclass keeps
  * value.
  */
 @JsonClass(generateAdapter = true)
@@ -40,7 +40,7 @@ data class YesNoRealTaskRaw(
     endTime,
     issueReason,
     status,
-    TaskType.YesNo,
+    TaskType.YesNoInput,
     issueMedias,
     workTaskNotes,
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import app.main.core.domain.model.task.TaskStatus
+import app.core.domain.model.work.task.TaskStatus
 
 /**
  * Moshi JSON adapter for [YesNoRealTaskRaw].
@@ -29,10 +29,10 @@ class YesNoRealTaskRawJsonAdapter(
         "IssueFiles",
         "WorkTaskNotes"
     )
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "id"
     )
-    private val statusAdapter = moshi.adapter(
+    private val statusAdapter: JsonAdapter<TaskStatus?> = moshi.adapter(
         TaskStatus::class.java, emptySet(), "status"
     )
     private val issueMediasAdapter = moshi.adapter<List<FileRaw>>(
@@ -48,7 +48,7 @@ class YesNoRealTaskRawJsonAdapter(
 
     /**
      * No key is required. An empty object yields a task whose fields are all null, still typed
-     * YesNo by the constructor.
+     * YesNoInput by the constructor.
      */
     override fun fromJson(reader: JsonReader): YesNoRealTaskRaw {
         var id: String? = null

@@ -2,7 +2,7 @@ package com.galsatec.works.shared.data.settings
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import y1.j.a.d.d
+import lib.common.data.model.RawModel
 
 /**
  * Every field is nullable, so a key that is missing or null in the JSON leaves that property null
@@ -20,4 +20,4 @@ data class ThemeSettingsRaw(
 	@Json(name = "HomeBackgroundImageUrl") var homeBackgroundImageUrl: String?,
 	@Json(name = "LoginIconFilePath") var loginIconFilePath: String?,
 	@Json(name = "LoginIconFileUrl") var loginIconFileUrl: String?,
-) : d
+) : RawModel

@@ -1,6 +1,6 @@
 package com.galsatec.works.shared.data.task
 
-import com.app.core.shared.data.task.TaskType
+import app.task.sync.repository.TaskType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * for a non-nullable property fails parsing, since none of those has a default. taskType is always
  * Audio here and is never read from the JSON. The limit fields LimitEntry, LimitEntryMax,
  * LimitEntryMin, LimitDuration and LimitDurationCount are not passed to the BaseTaskRaw
- * constructor and exist here only as overrides.
+ * constructor and exist only here.
  */
 @JsonClass(generateAdapter = true)
 data class AudioRaw(
@@ -23,11 +23,11 @@ data class AudioRaw(
     @Json(name = "PreventMediaRecording") override val preventVideoRecording: Boolean,
     @Json(name = "Medias") override val media: List<MediaRaw>,
     @Json(name = "Documents") override val documents: List<DocumentRaw>,
-    @Json(name = "LimitEntry") override val isLimited: Boolean,
-    @Json(name = "LimitEntryMax") override val maxLimit: Int?,
-    @Json(name = "LimitEntryMin") override val minLimit: Int?,
-    @Json(name = "LimitDuration") override val isLimitRequired: Boolean,
-    @Json(name = "LimitDurationCount") override val durationLimit: Int?,
+    @Json(name = "LimitEntry") val isLimited: Boolean,
+    @Json(name = "LimitEntryMax") val maxLimit: Int?,
+    @Json(name = "LimitEntryMin") val minLimit: Int?,
+    @Json(name = "LimitDuration") val isLimitRequired: Boolean,
+    @Json(name = "LimitDurationCount") val durationLimit: Int?,
     @Json(name = "CycleTimeSec") override val cycleTimeSec: Double,
     @Json(name = "HideTitleOnMobile") override val hideTitle: Boolean,
     @Json(name = "ConditionalLogics") override val conditionalLogics: List<ConditionalLogicRaw>,

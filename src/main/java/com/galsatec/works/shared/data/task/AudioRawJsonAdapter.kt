@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import y1.e.k.s.a.l
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes AudioRaw as a JSON object keyed by the capitalised names in options. The Kotlin
@@ -31,10 +31,10 @@ class AudioRawJsonAdapter(moshi: Moshi) : JsonAdapter<AudioRaw>() {
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(),
       "isRequired")
 
-  private val mediaListAdapter: JsonAdapter<List<MediaRaw>> = moshi.adapter(l.j(List::class.java,
+  private val mediaListAdapter: JsonAdapter<List<MediaRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       MediaRaw::class.java), emptySet(), "media")
 
-  private val documentListAdapter: JsonAdapter<List<DocumentRaw>> = moshi.adapter(l.j(List::class.java,
+  private val documentListAdapter: JsonAdapter<List<DocumentRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       DocumentRaw::class.java), emptySet(), "documents")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Integer::class.java, emptySet(), "maxLimit")
@@ -43,11 +43,11 @@ class AudioRawJsonAdapter(moshi: Moshi) : JsonAdapter<AudioRaw>() {
       "cycleTimeSec")
 
   private val conditionalLogicListAdapter: JsonAdapter<List<ConditionalLogicRaw>> =
-      moshi.adapter(l.j(List::class.java, ConditionalLogicRaw::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ConditionalLogicRaw::class.java), emptySet(),
       "conditionalLogics")
 
   private val taskCustomOptionListAdapter: JsonAdapter<List<TaskCustomOptionRaw>> =
-      moshi.adapter(l.j(List::class.java, TaskCustomOptionRaw::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, TaskCustomOptionRaw::class.java), emptySet(),
       "taskCustomOptions")
 
   /**

@@ -5,32 +5,24 @@ import app.task.sync.repository.TaskType
 import com.squareup.moshi.Json
 
 open class BaseTaskRaw(
-    @Json(name = "Id") val id: String,
-    @Json(name = "FlowId") val workTemplateId: String,
-    @Json(name = "ProceedToId") val nextId: String?,
-    @Json(name = "ParentId") val taskGroupId: String?,
-    @Json(name = "Name") val title: String,
-    @Json(name = "Description") val description: String?,
-    @Json(name = "Required") val isRequired: Boolean,
-    @Json(name = "PreventMediaRecording") val preventVideoRecording: Boolean,
-    @Json(name = "Medias") private val media: List<MediaRaw>,
-    @Json(name = "Documents") private val documents: List<DocumentRaw>,
-    @Json(name = "CycleTimeSec") val cycleTimeSec: Double,
+    @Json(name = "Id") open val id: String,
+    @Json(name = "FlowId") open val workTemplateId: String,
+    @Json(name = "ProceedToId") open val nextId: String?,
+    @Json(name = "ParentId") open val taskGroupId: String?,
+    @Json(name = "Name") open val title: String,
+    @Json(name = "Description") open val description: String?,
+    @Json(name = "Required") open val isRequired: Boolean,
+    @Json(name = "PreventMediaRecording") open val preventVideoRecording: Boolean,
+    @Json(name = "Medias") open val media: List<MediaRaw>,
+    @Json(name = "Documents") open val documents: List<DocumentRaw>,
+    @Json(name = "CycleTimeSec") open val cycleTimeSec: Double,
     @Json(name = "TaskType") val taskType: TaskType,
-    @Json(name = "HideTitleOnMobile") val hideTitle: Boolean,
-    @Json(name = "ConditionalLogics") val conditionalLogics: List<ConditionalLogicRaw>,
-    @Json(name = "TaskCustomOptions") val taskCustomOptions: List<TaskCustomOptionRaw>,
-    @Json(name = "TimerShowType") val timerShowType: Int?,
-    @Json(name = "VisibilityType") val visibilityType: Int?,
-    @Json(name = "RequiredForProblemExplanation") val noteRequiredForProblem: Boolean,
-    @Json(name = "RequiredForNotApplicableTaskExplanation") val noteRequiredForNotApplicable: Boolean,
-    @Json(name = "RequiredForSkippingTaskExplanation") val noteRequiredForSkip: Boolean
-) : TaskData {
-  fun getMedia(): List<MediaRaw> {
-    return media
-  }
-
-  fun getDocuments(): List<DocumentRaw> {
-    return documents
-  }
-}
+    @Json(name = "HideTitleOnMobile") open val hideTitle: Boolean,
+    @Json(name = "ConditionalLogics") open val conditionalLogics: List<ConditionalLogicRaw>,
+    @Json(name = "TaskCustomOptions") open val taskCustomOptions: List<TaskCustomOptionRaw>,
+    @Json(name = "TimerShowType") open val timerShowType: Int?,
+    @Json(name = "VisibilityType") open val visibilityType: Int?,
+    @Json(name = "RequiredForProblemExplanation") open val noteRequiredForProblem: Boolean,
+    @Json(name = "RequiredForNotApplicableTaskExplanation") open val noteRequiredForNotApplicable: Boolean,
+    @Json(name = "RequiredForSkippingTaskExplanation") open val noteRequiredForSkip: Boolean
+) : TaskData

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import y1.e.k.s.a.l
+import com.squareup.moshi.Types
 
 class BulkSelectListTaskValueJsonAdapter(moshi: Moshi) : JsonAdapter<BulkSelectListTaskValue>() {
 
@@ -20,7 +20,7 @@ class BulkSelectListTaskValueJsonAdapter(moshi: Moshi) : JsonAdapter<BulkSelectL
      * SelectedIds and SelectedValues share this adapter. List elements may be null, but a null
      * list is rejected.
      */
-    val listAdapter: JsonAdapter<List<String?>> = moshi.adapter(l.j(List::class.java, String::class.java), emptySet(), "selectedIds")
+    val listAdapter: JsonAdapter<List<String?>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "selectedIds")
     /**
      * Primitive boolean adapter, so a JSON null for CreateWorkTask fails on read.
      */

@@ -1,7 +1,7 @@
 package com.galsatec.works.shared.data.task
 
 import com.squareup.moshi.Json
-import y1.j.a.d.d
+import lib.common.data.model.RawModel
 
 /**
  * Unlike the bulk values, OperatorType, Value and ProceedTo are nullable. The JSON key Value holds
@@ -20,4 +20,4 @@ open class ConditionalLogicRaw (
     val values: List<String?>?,
     @Json(name = "ProceedTo")
     val proceedTo: String?
-        ) : d
+        ) : RawModel

@@ -29,17 +29,17 @@ data class CounterRaw(
     @Json(name = "CycleTimeSec")
     override val cycleTimeSec: Double,
     @Json(name = "DigitsAfterDecimalPoint")
-    override val precisionCount: Int?,
+    val precisionCount: Int?,
     @Json(name = "LimitEntryMin")
-    override val minValue: Double?,
+    val minValue: Double?,
     @Json(name = "LimitEntryMax")
-    override val maxValue: Double?,
+    val maxValue: Double?,
     @Json(name = "DefaultValue")
-    override val defaultValue: Double?,
+    val defaultValue: Double?,
     @Json(name = "LimitEntryMinByLastWork")
-    override val limitEntryMinByLastWork: Boolean,
+    val limitEntryMinByLastWork: Boolean,
     @Json(name = "LimitEntryMaxByLastWork")
-    override val limitEntryMaxByLastWork: Boolean,
+    val limitEntryMaxByLastWork: Boolean,
     @Json(name = "HideTitleOnMobile")
     override val hideTitle: Boolean,
     @Json(name = "ConditionalLogics")

@@ -220,7 +220,7 @@ class CounterRawJsonAdapter(moshi: Moshi) : JsonAdapter<CounterRaw>() {
                 Boolean::class.javaPrimitiveType!!,
                 Boolean::class.javaPrimitiveType!!,
                 Int::class.javaPrimitiveType!!,
-                Util.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER!!
             )
         ).also { this.constructorRef = it }
 

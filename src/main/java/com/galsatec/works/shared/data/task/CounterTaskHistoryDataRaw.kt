@@ -1,7 +1,7 @@
 package com.galsatec.works.shared.data.task
 
 import com.squareup.moshi.Json
-import core.data.raw.base.RawModel
+import lib.common.data.model.RawModel
 
 /**
  * Only the wire key "Data" is read, so the Kotlin name can change freely.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import y1.e.k.s.a.l
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 class DateRawJsonAdapter(moshi: Moshi) : JsonAdapter<DateRaw>() {
@@ -24,11 +24,11 @@ class DateRawJsonAdapter(moshi: Moshi) : JsonAdapter<DateRaw>() {
      * A JSON null read for a Boolean field is rejected through unexpectedNull rather than stored.
      */
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isRequired")
-    private val mediaListAdapter: JsonAdapter<List<MediaRaw>> = moshi.adapter(l.j(List::class.java, MediaRaw::class.java), emptySet(), "media")
-    private val documentListAdapter: JsonAdapter<List<DocumentRaw>> = moshi.adapter(l.j(List::class.java, DocumentRaw::class.java), emptySet(), "documents")
+    private val mediaListAdapter: JsonAdapter<List<MediaRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, MediaRaw::class.java), emptySet(), "media")
+    private val documentListAdapter: JsonAdapter<List<DocumentRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, DocumentRaw::class.java), emptySet(), "documents")
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "cycleTimeSec")
-    private val conditionalLogicListAdapter: JsonAdapter<List<ConditionalLogicRaw>> = moshi.adapter(l.j(List::class.java, ConditionalLogicRaw::class.java), emptySet(), "conditionalLogics")
-    private val taskCustomOptionListAdapter: JsonAdapter<List<TaskCustomOptionRaw>> = moshi.adapter(l.j(List::class.java, TaskCustomOptionRaw::class.java), emptySet(), "taskCustomOptions")
+    private val conditionalLogicListAdapter: JsonAdapter<List<ConditionalLogicRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, ConditionalLogicRaw::class.java), emptySet(), "conditionalLogics")
+    private val taskCustomOptionListAdapter: JsonAdapter<List<TaskCustomOptionRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, TaskCustomOptionRaw::class.java), emptySet(), "taskCustomOptions")
     /**
      * Cached after the first reflective lookup; Volatile lets other threads see it. Racing threads
      * resolve the same constructor, and either write is kept.
@@ -133,7 +133,7 @@ class DateRawJsonAdapter(moshi: Moshi) : JsonAdapter<DateRaw>() {
         if (noteRequiredForNotApplicable == null) throw Util.missingProperty("noteRequiredForNotApplicable", "RequiredForNotApplicableTaskExplanation", reader)
         if (noteRequiredForSkip == null) throw Util.missingProperty("noteRequiredForSkip", "RequiredForSkippingTaskExplanation", reader)
         // Argument order must match the lookup above. The trailing null fills the marker slot.
-        return ctor.newInstance(id, templateId, nextId, parentId, name, description, formatType, seperatorType, isRequired, preventVideoRecording, media, documents, cycleTimeSec, hideTitle, conditionalLogics, taskCustomOptions, timerShowType, visibilityType, noteRequiredForProblem, noteRequiredForNotApplicable, noteRequiredForSkip, mask, null)
+        return ctor!!.newInstance(id, templateId, nextId, parentId, name, description, formatType, seperatorType, isRequired, preventVideoRecording, media, documents, cycleTimeSec, hideTitle, conditionalLogics, taskCustomOptions, timerShowType, visibilityType, noteRequiredForProblem, noteRequiredForNotApplicable, noteRequiredForSkip, mask, null)
     }
 
     override fun toJson(writer: JsonWriter, value: DateRaw?) {

@@ -1,6 +1,6 @@
 package com.galsatec.works.shared.data.task
 
-import app.shared.core.task.sync.repository.TaskType
+import app.task.sync.repository.TaskType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -42,10 +42,10 @@ data class ImageRaw(
         val minLimit: Int?,
 
         @field:Json(name = "CycleTimeSec")
-        val cycleTimeSec: Double,
+        override val cycleTimeSec: Double,
 
     @field:Json(name = "HideTitleOnMobile")
-    val hideTitle: Boolean,
+    override val hideTitle: Boolean,
 
 
         @field:Json(name = "ConditionalLogics")

@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import y1.b.a.a.a
-import y1.e.k.s.a.l
+import com.squareup.moshi.Types
 
 class ImageRawJsonAdapter(moshi: Moshi) : JsonAdapter<ImageRaw>() {
     /**
@@ -28,10 +27,10 @@ class ImageRawJsonAdapter(moshi: Moshi) : JsonAdapter<ImageRaw>() {
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isRequired")
 
     private val mediaListAdapter: JsonAdapter<List<MediaRaw>> =
-        moshi.adapter(l.j(MutableList::class.java, MediaRaw::class.java), emptySet(), "media")
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, MediaRaw::class.java), emptySet(), "media")
 
     private val documentListAdapter: JsonAdapter<List<DocumentRaw>> =
-        moshi.adapter(l.j(MutableList::class.java, DocumentRaw::class.java), emptySet(), "documents")
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, DocumentRaw::class.java), emptySet(), "documents")
 
     /**
      * The boxed Integer type lets maxLimit, minLimit, timerShowType and visibilityType hold null.
@@ -41,11 +40,11 @@ class ImageRawJsonAdapter(moshi: Moshi) : JsonAdapter<ImageRaw>() {
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "cycleTimeSec")
 
     private val conditionalLogicListAdapter: JsonAdapter<List<ConditionalLogicRaw>> =
-        moshi.adapter(l.j(MutableList::class.java, ConditionalLogicRaw::class.java),
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, ConditionalLogicRaw::class.java),
             emptySet(), "conditionalLogics")
 
     private val taskCustomOptionListAdapter: JsonAdapter<List<TaskCustomOptionRaw>> =
-        moshi.adapter(l.j(MutableList::class.java, TaskCustomOptionRaw::class.java),
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, TaskCustomOptionRaw::class.java),
             emptySet(), "taskCustomOptions")
 
     @Volatile
@@ -221,24 +220,24 @@ class ImageRawJsonAdapter(moshi: Moshi) : JsonAdapter<ImageRaw>() {
         writer.name("Description")
         nextIdAdapter.toJson(writer, value.description)
         writer.name("Required")
-        a.j(value.isRequired, booleanAdapter, writer,
-            "PreventMediaRecording")
-        a.j(value.preventVideoRecording, booleanAdapter,
-            writer, "Medias")
+        booleanAdapter.toJson(writer, value.isRequired)
+        writer.name("PreventMediaRecording")
+        booleanAdapter.toJson(writer, value.preventVideoRecording)
+        writer.name("Medias")
         mediaListAdapter.toJson(writer, value.media)
         writer.name("Documents")
         documentListAdapter.toJson(writer, value.documents)
         writer.name("LimitEntry")
-        a.j(value.isLimited, booleanAdapter, writer,
-            "LimitEntryMax")
+        booleanAdapter.toJson(writer, value.isLimited)
+        writer.name("LimitEntryMax")
         integerAdapter.toJson(writer, value.maxLimit)
         writer.name("LimitEntryMin")
         integerAdapter.toJson(writer, value.minLimit)
         writer.name("CycleTimeSec")
-        a.V0(value.cycleTimeSec, doubleAdapter, writer,
-            "HideTitleOnMobile")
-        a.j(value.hideTitle, booleanAdapter, writer,
-            "ConditionalLogics")
+        doubleAdapter.toJson(writer, value.cycleTimeSec)
+        writer.name("HideTitleOnMobile")
+        booleanAdapter.toJson(writer, value.hideTitle)
+        writer.name("ConditionalLogics")
         conditionalLogicListAdapter.toJson(writer, value.conditionalLogics)
         writer.name("TaskCustomOptions")
         taskCustomOptionListAdapter.toJson(writer, value.taskCustomOptions)
@@ -247,11 +246,11 @@ class ImageRawJsonAdapter(moshi: Moshi) : JsonAdapter<ImageRaw>() {
         writer.name("VisibilityType")
         integerAdapter.toJson(writer, value.visibilityType)
         writer.name("RequiredForProblemExplanation")
-        a.j(value.noteRequiredForProblem, booleanAdapter,
-            writer, "RequiredForNotApplicableTaskExplanation")
-        a.j(value.noteRequiredForNotApplicable,
-            booleanAdapter, writer, "RequiredForSkippingTaskExplanation")
-        a.i(value.noteRequiredForSkip, booleanAdapter,
-            writer)
+        booleanAdapter.toJson(writer, value.noteRequiredForProblem)
+        writer.name("RequiredForNotApplicableTaskExplanation")
+        booleanAdapter.toJson(writer, value.noteRequiredForNotApplicable)
+        writer.name("RequiredForSkippingTaskExplanation")
+        booleanAdapter.toJson(writer, value.noteRequiredForSkip)
+        writer.endObject()
     }
 }

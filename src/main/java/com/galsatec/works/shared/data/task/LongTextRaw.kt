@@ -1,6 +1,6 @@
 package com.galsatec.works.shared.data.task
 
-import app.core.domain.shared.model.task.TaskType
+import app.task.sync.repository.TaskType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

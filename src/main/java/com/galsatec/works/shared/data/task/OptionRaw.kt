@@ -8,7 +8,7 @@ import com.widgets.common.option.OptionItem
  * Only Id is required. Text and IsDefault may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class OptionRaw(
+data class OptionRaw(
 
     @Json(name = "Id")
     override val id: String,

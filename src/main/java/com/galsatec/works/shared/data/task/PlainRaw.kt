@@ -3,7 +3,7 @@ package com.galsatec.works.shared.data.task
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.workflow.core.task.model.type.TaskTemplateType
-import com.workflow.core.task.model.type.TaskType
+import app.task.sync.repository.TaskType
 
 /**
  * No JSON key chooses the task type: BaseTaskRaw always gets TaskType.Plain. Non-null parameters
@@ -11,7 +11,7 @@ import com.workflow.core.task.model.type.TaskType
  * absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class PlainRaw(
+data class PlainRaw(
 
     @Json(name = "Id")
     override val id: String,
@@ -38,25 +38,25 @@ internal data class PlainRaw(
     override val preventVideoRecording: Boolean,
 
     @Json(name = "Medias")
-    private val media: List<MediaRaw>,
+    override val media: List<MediaRaw>,
 
     @Json(name = "Documents")
-    private val documents: List<DocumentRaw>,
+    override val documents: List<DocumentRaw>,
 
     @Json(name = "CycleTimeSec")
     override val cycleTimeSec: Double,
 
     @Json(name = "TaskTemplateType")
-    override val displayType: TaskTemplateType,
+    val displayType: TaskTemplateType,
 
     @Json(name = "HideTitleOnMobile")
     override val hideTitle: Boolean,
 
     @Json(name = "ConditionalLogics")
-    private val conditionalLogics: List<ConditionalLogicRaw>,
+    override val conditionalLogics: List<ConditionalLogicRaw>,
 
     @Json(name = "TaskCustomOptions")
-    private val taskCustomOptions: List<TaskCustomOptionRaw>,
+    override val taskCustomOptions: List<TaskCustomOptionRaw>,
 
     @Json(name = "TimerShowType")
     override val timerShowType: Int? = null,
@@ -91,10 +91,4 @@ internal data class PlainRaw(
     noteRequiredForProblem,
     noteRequiredForNotApplicable,
     noteRequiredForSkip
-) {
-  // media and documents are private constructor properties, so they are exposed only through these
-  // overrides. They still take part in the data class's equals, hashCode and copy.
-  override fun getMedia(): List<MediaRaw> = media
-
-  override fun getDocuments(): List<DocumentRaw> = documents
-}
+)

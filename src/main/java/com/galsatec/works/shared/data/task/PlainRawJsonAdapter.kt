@@ -1,13 +1,12 @@
 package com.galsatec.works.shared.data.task
 
-import app.shared.model.task.display.type.TaskDisplayType
-import y1.e.k.s.a.l
-import y1.h.a.a0
-import y1.h.a.m0
-import y1.h.a.q
-import y1.h.a.v
-import y1.h.a.x
-import y1.h.a.b1.e
+import com.workflow.core.task.model.type.TaskTemplateType
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -15,15 +14,15 @@ import java.lang.reflect.Constructor
  * appear only in the error calls.
  */
 class PlainRawJsonAdapter(
-    moshi: m0,
-) : q<PlainRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<PlainRaw>() {
 
     /**
      * A name's position in this list is the index the read loop switches on: "Id" is 0 and
      * "RequiredForSkippingTaskExplanation" is 19. Inserting or reordering a name shifts every
      * later branch.
      */
-    private val options: v = v.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "Id",
         "FlowId",
         "ProceedToId",
@@ -51,31 +50,31 @@ class PlainRawJsonAdapter(
      * (nextId, taskGroupId, description) through nextIdAdapter, with the null checks done in the
      * read loop.
      */
-    private val idAdapter: q<String> = moshi.d(String::class.java, emptySet(), "id")
-    private val nextIdAdapter: q<String> = moshi.d(String::class.java, emptySet(), "nextId")
-    private val booleanAdapter: q<Boolean> = moshi.d(Boolean::class.java, emptySet(), "isRequired")
-    private val mediaListAdapter: q<List<MediaRaw>> =
-        moshi.d(l.j(List::class.java, MediaRaw::class.java), emptySet(), "media")
-    private val documentListAdapter: q<List<DocumentRaw>> =
-        moshi.d(l.j(List::class.java, DocumentRaw::class.java), emptySet(), "documents")
-    private val cycleTimeSecAdapter: q<Double> =
-        moshi.d(Double::class.java, emptySet(), "cycleTimeSec")
-    private val displayTypeAdapter: q<TaskDisplayType> = moshi.d(TaskDisplayType::class.java, emptySet(), "displayType")
-    private val conditionalLogicListAdapter: q<List<ConditionalLogicRaw>> = moshi.d(
-        l.j(List::class.java, ConditionalLogicRaw::class.java),
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nextIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "nextId")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isRequired")
+    private val mediaListAdapter: JsonAdapter<List<MediaRaw>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, MediaRaw::class.java), emptySet(), "media")
+    private val documentListAdapter: JsonAdapter<List<DocumentRaw>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, DocumentRaw::class.java), emptySet(), "documents")
+    private val cycleTimeSecAdapter: JsonAdapter<Double> =
+        moshi.adapter(Double::class.java, emptySet(), "cycleTimeSec")
+    private val displayTypeAdapter: JsonAdapter<TaskTemplateType> = moshi.adapter(TaskTemplateType::class.java, emptySet(), "displayType")
+    private val conditionalLogicListAdapter: JsonAdapter<List<ConditionalLogicRaw>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, ConditionalLogicRaw::class.java),
         emptySet(),
         "conditionalLogics"
     )
-    private val taskCustomOptionListAdapter: q<List<TaskCustomOptionRaw>> = moshi.d(
-        l.j(List::class.java, TaskCustomOptionRaw::class.java),
+    private val taskCustomOptionListAdapter: JsonAdapter<List<TaskCustomOptionRaw>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, TaskCustomOptionRaw::class.java),
         emptySet(),
         "taskCustomOptions"
     )
     /**
      * A boxed Int, so a JSON null can be held. VisibilityType is read with this adapter too.
      */
-    private val timerShowTypeAdapter: q<Int?> =
-        moshi.d(Int::class.javaObjectType, emptySet(), "timerShowType")
+    private val timerShowTypeAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "timerShowType")
 
     /**
      * Looked up once and cached. Two threads may both resolve it, and either result serves.
@@ -85,8 +84,8 @@ class PlainRawJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(PlainRaw)"
 
-    override fun a(reader: x): PlainRaw {
-        reader.c()
+    override fun fromJson(reader: JsonReader): PlainRaw {
+        reader.beginObject()
 
         var id: String? = null
         var workTemplateId: String? = null
@@ -99,7 +98,7 @@ class PlainRawJsonAdapter(
         var media: List<MediaRaw>? = null
         var documents: List<DocumentRaw>? = null
         var cycleTimeSec: Double? = null
-        var displayType: TaskDisplayType? = null
+        var displayType: TaskTemplateType? = null
         var hideTitle: Boolean? = null
         var conditionalLogics: List<ConditionalLogicRaw>? = null
         var taskCustomOptions: List<TaskCustomOptionRaw>? = null
@@ -115,76 +114,76 @@ class PlainRawJsonAdapter(
         var mask0 = -1
 
         // If a name repeats, the later value overwrites the earlier one.
-        while (reader.n()) {
-            when (reader.Z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.b0()
-                    reader.c0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // For a required field, an explicit null fails here at once, naming both the
                 // property and the JSON key.
-                0 -> id = idAdapter.a(reader) ?: throw e.m("id", "Id", reader)
-                1 -> workTemplateId = idAdapter.a(reader) ?: throw e.m("workTemplateId", "FlowId", reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "Id", reader)
+                1 -> workTemplateId = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("workTemplateId", "FlowId", reader)
                 // Optional strings accept null and are not checked again at construction.
-                2 -> nextId = nextIdAdapter.a(reader)
-                3 -> taskGroupId = nextIdAdapter.a(reader)
-                4 -> title = idAdapter.a(reader) ?: throw e.m("title", "Name", reader)
-                5 -> description = nextIdAdapter.a(reader)
-                6 -> isRequired = booleanAdapter.a(reader) ?: throw e.m("isRequired", "Required", reader)
-                7 -> preventVideoRecording = booleanAdapter.a(reader)
-                    ?: throw e.m("preventVideoRecording", "PreventMediaRecording", reader)
+                2 -> nextId = nextIdAdapter.fromJson(reader)
+                3 -> taskGroupId = nextIdAdapter.fromJson(reader)
+                4 -> title = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "Name", reader)
+                5 -> description = nextIdAdapter.fromJson(reader)
+                6 -> isRequired = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isRequired", "Required", reader)
+                7 -> preventVideoRecording = booleanAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("preventVideoRecording", "PreventMediaRecording", reader)
 
-                8 -> media = mediaListAdapter.a(reader) ?: throw e.m("media", "Medias", reader)
-                9 -> documents = documentListAdapter.a(reader)
-                    ?: throw e.m("documents", "Documents", reader)
+                8 -> media = mediaListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("media", "Medias", reader)
+                9 -> documents = documentListAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("documents", "Documents", reader)
 
-                10 -> cycleTimeSec = cycleTimeSecAdapter.a(reader)
-                    ?: throw e.m("cycleTimeSec", "CycleTimeSec", reader)
+                10 -> cycleTimeSec = cycleTimeSecAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("cycleTimeSec", "CycleTimeSec", reader)
 
-                11 -> displayType = displayTypeAdapter.a(reader)
-                    ?: throw e.m("displayType", "TaskTemplateType", reader)
+                11 -> displayType = displayTypeAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("displayType", "TaskTemplateType", reader)
 
-                12 -> hideTitle = booleanAdapter.a(reader)
-                    ?: throw e.m("hideTitle", "HideTitleOnMobile", reader)
+                12 -> hideTitle = booleanAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("hideTitle", "HideTitleOnMobile", reader)
 
-                13 -> conditionalLogics = conditionalLogicListAdapter.a(reader)
-                    ?: throw e.m("conditionalLogics", "ConditionalLogics", reader)
+                13 -> conditionalLogics = conditionalLogicListAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("conditionalLogics", "ConditionalLogics", reader)
 
-                14 -> taskCustomOptions = taskCustomOptionListAdapter.a(reader)
-                    ?: throw e.m("taskCustomOptions", "TaskCustomOptions", reader)
+                14 -> taskCustomOptions = taskCustomOptionListAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("taskCustomOptions", "TaskCustomOptions", reader)
 
                 15 -> {
-                    timerShowType = timerShowTypeAdapter.a(reader)
+                    timerShowType = timerShowTypeAdapter.fromJson(reader)
                     // Cleared even when the value read is null, so a present null differs from an
                     // absent key. If both keys appear, mask0 ends as 0xFFFE7FFF.
                     mask0 = mask0 and 0xFFFF7FFF.toInt()
                 }
 
                 16 -> {
-                    visibilityType = timerShowTypeAdapter.a(reader)
+                    visibilityType = timerShowTypeAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFEFFFF.toInt()
                 }
 
                 17 -> noteRequiredForProblem =
-                    booleanAdapter.a(reader)
-                        ?: throw e.m(
+                    booleanAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "noteRequiredForProblem",
                             "RequiredForProblemExplanation",
                             reader,
                         )
 
                 18 -> noteRequiredForNotApplicable =
-                    booleanAdapter.a(reader)
-                        ?: throw e.m(
+                    booleanAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "noteRequiredForNotApplicable",
                             "RequiredForNotApplicableTaskExplanation",
                             reader,
                         )
 
                 19 -> noteRequiredForSkip =
-                    booleanAdapter.a(reader)
-                        ?: throw e.m(
+                    booleanAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "noteRequiredForSkip",
                             "RequiredForSkippingTaskExplanation",
                             reader,
@@ -194,7 +193,7 @@ class PlainRawJsonAdapter(
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         // This parameter list must match PlainRaw's declared constructor exactly: twenty values,
         // the Int mask, then the trailing marker type. A mismatch fails at the lookup.
@@ -211,7 +210,7 @@ class PlainRawJsonAdapter(
                 List::class.java,
                 List::class.java,
                 Double::class.javaPrimitiveType,
-                TaskDisplayType::class.java,
+                TaskTemplateType::class.java,
                 Boolean::class.javaPrimitiveType,
                 List::class.java,
                 List::class.java,
@@ -221,7 +220,7 @@ class PlainRawJsonAdapter(
                 Boolean::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                e.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             )
             .also { localConstructor = it }
 
@@ -229,36 +228,36 @@ class PlainRawJsonAdapter(
         // checked in order, so only the first missing one is reported. timerShowType and
         // visibilityType pass through as null when absent.
         return constructor.newInstance(
-            id ?: throw e.g("id", "Id", reader),
-            workTemplateId ?: throw e.g("workTemplateId", "FlowId", reader),
+            id ?: throw Util.missingProperty("id", "Id", reader),
+            workTemplateId ?: throw Util.missingProperty("workTemplateId", "FlowId", reader),
             nextId,
             taskGroupId,
-            title ?: throw e.g("title", "Name", reader),
+            title ?: throw Util.missingProperty("title", "Name", reader),
             description,
-            isRequired ?: throw e.g("isRequired", "Required", reader),
-            preventVideoRecording ?: throw e.g("preventVideoRecording", "PreventMediaRecording", reader),
-            media ?: throw e.g("media", "Medias", reader),
-            documents ?: throw e.g("documents", "Documents", reader),
-            cycleTimeSec ?: throw e.g("cycleTimeSec", "CycleTimeSec", reader),
-            displayType ?: throw e.g("displayType", "TaskTemplateType", reader),
-            hideTitle ?: throw e.g("hideTitle", "HideTitleOnMobile", reader),
-            conditionalLogics ?: throw e.g("conditionalLogics", "ConditionalLogics", reader),
-            taskCustomOptions ?: throw e.g("taskCustomOptions", "TaskCustomOptions", reader),
+            isRequired ?: throw Util.missingProperty("isRequired", "Required", reader),
+            preventVideoRecording ?: throw Util.missingProperty("preventVideoRecording", "PreventMediaRecording", reader),
+            media ?: throw Util.missingProperty("media", "Medias", reader),
+            documents ?: throw Util.missingProperty("documents", "Documents", reader),
+            cycleTimeSec ?: throw Util.missingProperty("cycleTimeSec", "CycleTimeSec", reader),
+            displayType ?: throw Util.missingProperty("displayType", "TaskTemplateType", reader),
+            hideTitle ?: throw Util.missingProperty("hideTitle", "HideTitleOnMobile", reader),
+            conditionalLogics ?: throw Util.missingProperty("conditionalLogics", "ConditionalLogics", reader),
+            taskCustomOptions ?: throw Util.missingProperty("taskCustomOptions", "TaskCustomOptions", reader),
             timerShowType,
             visibilityType,
-            noteRequiredForProblem ?: throw e.g(
+            noteRequiredForProblem ?: throw Util.missingProperty(
                 "noteRequiredForProblem",
                 "RequiredForProblemExplanation",
                 reader,
             ),
             noteRequiredForNotApplicable
-                ?: throw e.g(
+                ?: throw Util.missingProperty(
                     "noteRequiredForNotApplicable",
                     "RequiredForNotApplicableTaskExplanation",
                     reader,
                 ),
             noteRequiredForSkip
-                ?: throw e.g(
+                ?: throw Util.missingProperty(
                     "noteRequiredForSkip",
                     "RequiredForSkippingTaskExplanation",
                     reader,
@@ -272,74 +271,74 @@ class PlainRawJsonAdapter(
      * Writes all twenty fields in options order under the same names, so the output reads back
      * through a.
      */
-    override fun d(writer: a0, value: PlainRaw?) {
+    override fun toJson(writer: JsonWriter, value: PlainRaw?) {
         // Null is refused rather than written. Callers wanting nullable output need the wrapping
         // the message names.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.i("Id")
-        idAdapter.d(writer, value.id)
+        writer.beginObject()
+        writer.name("Id")
+        idAdapter.toJson(writer, value.id)
 
-        writer.i("FlowId")
-        idAdapter.d(writer, value.workTemplateId)
+        writer.name("FlowId")
+        idAdapter.toJson(writer, value.workTemplateId)
 
-        writer.i("ProceedToId")
-        nextIdAdapter.d(writer, value.nextId)
+        writer.name("ProceedToId")
+        nextIdAdapter.toJson(writer, value.nextId)
 
-        writer.i("ParentId")
-        nextIdAdapter.d(writer, value.taskGroupId)
+        writer.name("ParentId")
+        nextIdAdapter.toJson(writer, value.taskGroupId)
 
-        writer.i("Name")
-        idAdapter.d(writer, value.title)
+        writer.name("Name")
+        idAdapter.toJson(writer, value.title)
 
-        writer.i("Description")
-        nextIdAdapter.d(writer, value.description)
+        writer.name("Description")
+        nextIdAdapter.toJson(writer, value.description)
 
-        writer.i("Required")
-        booleanAdapter.d(writer, value.isRequired)
+        writer.name("Required")
+        booleanAdapter.toJson(writer, value.isRequired)
 
-        writer.i("PreventMediaRecording")
-        booleanAdapter.d(writer, value.preventVideoRecording)
+        writer.name("PreventMediaRecording")
+        booleanAdapter.toJson(writer, value.preventVideoRecording)
 
-        writer.i("Medias")
-        mediaListAdapter.d(writer, value.media)
+        writer.name("Medias")
+        mediaListAdapter.toJson(writer, value.media)
 
-        writer.i("Documents")
-        documentListAdapter.d(writer, value.documents)
+        writer.name("Documents")
+        documentListAdapter.toJson(writer, value.documents)
 
-        writer.i("CycleTimeSec")
-        cycleTimeSecAdapter.d(writer, value.cycleTimeSec)
+        writer.name("CycleTimeSec")
+        cycleTimeSecAdapter.toJson(writer, value.cycleTimeSec)
 
-        writer.i("TaskTemplateType")
-        displayTypeAdapter.d(writer, value.displayType)
+        writer.name("TaskTemplateType")
+        displayTypeAdapter.toJson(writer, value.displayType)
 
-        writer.i("HideTitleOnMobile")
-        booleanAdapter.d(writer, value.hideTitle)
+        writer.name("HideTitleOnMobile")
+        booleanAdapter.toJson(writer, value.hideTitle)
 
-        writer.i("ConditionalLogics")
-        conditionalLogicListAdapter.d(writer, value.conditionalLogics)
+        writer.name("ConditionalLogics")
+        conditionalLogicListAdapter.toJson(writer, value.conditionalLogics)
 
-        writer.i("TaskCustomOptions")
-        taskCustomOptionListAdapter.d(writer, value.taskCustomOptions)
+        writer.name("TaskCustomOptions")
+        taskCustomOptionListAdapter.toJson(writer, value.taskCustomOptions)
 
-        writer.i("TimerShowType")
-        timerShowTypeAdapter.d(writer, value.timerShowType)
+        writer.name("TimerShowType")
+        timerShowTypeAdapter.toJson(writer, value.timerShowType)
 
-        writer.i("VisibilityType")
-        timerShowTypeAdapter.d(writer, value.visibilityType)
+        writer.name("VisibilityType")
+        timerShowTypeAdapter.toJson(writer, value.visibilityType)
 
-        writer.i("RequiredForProblemExplanation")
-        booleanAdapter.d(writer, value.noteRequiredForProblem)
+        writer.name("RequiredForProblemExplanation")
+        booleanAdapter.toJson(writer, value.noteRequiredForProblem)
 
-        writer.i("RequiredForNotApplicableTaskExplanation")
-        booleanAdapter.d(writer, value.noteRequiredForNotApplicable)
+        writer.name("RequiredForNotApplicableTaskExplanation")
+        booleanAdapter.toJson(writer, value.noteRequiredForNotApplicable)
 
-        writer.i("RequiredForSkippingTaskExplanation")
-        booleanAdapter.d(writer, value.noteRequiredForSkip)
+        writer.name("RequiredForSkippingTaskExplanation")
+        booleanAdapter.toJson(writer, value.noteRequiredForSkip)
 
-        writer.d()
+        writer.endObject()
     }
 }

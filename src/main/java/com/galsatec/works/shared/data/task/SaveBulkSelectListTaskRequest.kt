@@ -1,15 +1,15 @@
 package com.galsatec.works.shared.data.task
 
-import y1.h.a.o
-import y1.h.a.r
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The names given here must match the options in SaveBulkSelectListTaskRequestJsonAdapter.
  */
-@r(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SaveBulkSelectListTaskRequest(
-    @o(name = "InputType")
+    @Json(name = "InputType")
     val inputType: Int,
-    @o(name = "TaskValue")
+    @Json(name = "TaskValue")
     val taskValue: BulkSelectListTaskValue,
 )

@@ -1,51 +1,50 @@
 package com.galsatec.works.shared.data.task
 
-import y1.h.a.a0
-import y1.h.a.b1.e
-import y1.h.a.m0
-import y1.h.a.q
-import y1.h.a.v
-import y1.h.a.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes SaveBulkSelectListTaskRequest as an object with keys "InputType" and
  * "TaskValue", both required.
  */
 public class SaveBulkSelectListTaskRequestJsonAdapter(
-    moshi: m0,
-) : q<SaveBulkSelectListTaskRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<SaveBulkSelectListTaskRequest>() {
     /**
      * Index 0 is InputType and 1 is TaskValue, matching the when branches below.
      */
-    private val options: v = v.a("InputType", "TaskValue")
+    private val options: JsonReader.Options = JsonReader.Options.of("InputType", "TaskValue")
 
-    private val intAdapter: q<Int> =
-        moshi.d(
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(
             Int::class.java,
             emptySet(),
             "inputType",
         )
 
-    private val taskValueAdapter: q<BulkSelectListTaskValue> =
-        moshi.d(
+    private val taskValueAdapter: JsonAdapter<BulkSelectListTaskValue> =
+        moshi.adapter(
             BulkSelectListTaskValue::class.java,
             emptySet(),
             "taskValue",
         )
 
-    override fun a(reader: x): SaveBulkSelectListTaskRequest {
+    override fun fromJson(reader: JsonReader): SaveBulkSelectListTaskRequest {
         var inputType: Int? = null
         var taskValue: BulkSelectListTaskValue? = null
 
-        reader.c()
-        while (reader.n()) {
-            when (reader.Z(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 // An explicit null fails here at once. A key that never appears fails only after
                 // the object ends, at construction.
                 0 ->
                     inputType =
-                        intAdapter.a(reader)
-                            ?: throw e.m(
+                        intAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "inputType",
                                 "InputType",
                                 reader,
@@ -53,8 +52,8 @@ public class SaveBulkSelectListTaskRequestJsonAdapter(
 
                 1 ->
                     taskValue =
-                        taskValueAdapter.a(reader)
-                            ?: throw e.m(
+                        taskValueAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "taskValue",
                                 "TaskValue",
                                 reader,
@@ -62,24 +61,24 @@ public class SaveBulkSelectListTaskRequestJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.b0()
-                    reader.c0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // Named arguments keep the mapping right if the data class reorders its properties.
         return SaveBulkSelectListTaskRequest(
             inputType =
                 inputType
-                    ?: throw e.g(
+                    ?: throw Util.missingProperty(
                         "inputType",
                         "InputType",
                         reader,
                     ),
             taskValue =
                 taskValue
-                    ?: throw e.g(
+                    ?: throw Util.missingProperty(
                         "taskValue",
                         "TaskValue",
                         reader,
@@ -87,8 +86,8 @@ public class SaveBulkSelectListTaskRequestJsonAdapter(
         )
     }
 
-    override fun d(
-        writer: a0,
+    override fun toJson(
+        writer: JsonWriter,
         value: SaveBulkSelectListTaskRequest?,
     ) {
         // Null is refused, and a written value always emits both keys.
@@ -98,12 +97,12 @@ public class SaveBulkSelectListTaskRequestJsonAdapter(
             )
         }
 
-        writer.c()
-        writer.i("InputType")
-        intAdapter.d(writer, value.inputType)
-        writer.i("TaskValue")
-        taskValueAdapter.d(writer, value.taskValue)
-        writer.d()
+        writer.beginObject()
+        writer.name("InputType")
+        intAdapter.toJson(writer, value.inputType)
+        writer.name("TaskValue")
+        taskValueAdapter.toJson(writer, value.taskValue)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(SaveBulkSelectListTaskRequest)"

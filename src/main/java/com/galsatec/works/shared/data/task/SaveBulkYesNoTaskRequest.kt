@@ -1,7 +1,7 @@
 package com.galsatec.works.shared.data.task
 
-import y1.h.a.o as Json
-import y1.h.a.r as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the adapter for this class. Both JSON names are required.

@@ -1,8 +1,8 @@
 package com.galsatec.works.shared.data.task
 
-import core.app.data.task.db.type.TaskDbType
-import y1.h.a.o as Json
-import y1.h.a.r as JsonClass
+import app.task.sync.repository.TaskType
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Several JSON names differ from the property names: FlowId is workTemplateId, ProceedToId is
@@ -66,7 +66,7 @@ data class ScanCodeRaw(
     media = media,
     documents = documents,
     cycleTimeSec = cycleTimeSec,
-    dbType = TaskDbType.ScanCode,
+    taskType = TaskType.ScanCode,
     hideTitle = hideTitle,
     conditionalLogics = conditionalLogics,
     taskCustomOptions = taskCustomOptions,

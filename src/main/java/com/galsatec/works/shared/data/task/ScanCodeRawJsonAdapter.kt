@@ -1,12 +1,12 @@
 package com.galsatec.works.shared.data.task
 
 import java.lang.reflect.Constructor
-import y1.e.k.s.a.l
-import y1.h.a.JsonAdapter
-import y1.h.a.JsonReader
-import y1.h.a.JsonWriter
-import y1.h.a.Moshi
-import y1.h.a.b1.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps ScanCodeRaw to and from a JSON object whose keys are capitalised names such as "FlowId".
@@ -36,11 +36,11 @@ class ScanCodeRawJsonAdapter(moshi: Moshi) : JsonAdapter<ScanCodeRaw>() {
      */
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "entryLimitMin")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isRequired")
-    private val mediaListAdapter: JsonAdapter<List<MediaRaw>> = moshi.adapter(l.j(List::class.java, MediaRaw::class.java), emptySet(), "media")
-    private val documentListAdapter: JsonAdapter<List<DocumentRaw>> = moshi.adapter(l.j(List::class.java, DocumentRaw::class.java), emptySet(), "documents")
+    private val mediaListAdapter: JsonAdapter<List<MediaRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, MediaRaw::class.java), emptySet(), "media")
+    private val documentListAdapter: JsonAdapter<List<DocumentRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, DocumentRaw::class.java), emptySet(), "documents")
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "cycleTimeSec")
-    private val conditionalLogicListAdapter: JsonAdapter<List<ConditionalLogicRaw>> = moshi.adapter(l.j(List::class.java, ConditionalLogicRaw::class.java), emptySet(), "conditionalLogics")
-    private val taskCustomOptionListAdapter: JsonAdapter<List<TaskCustomOptionRaw>> = moshi.adapter(l.j(List::class.java, TaskCustomOptionRaw::class.java), emptySet(), "taskCustomOptions")
+    private val conditionalLogicListAdapter: JsonAdapter<List<ConditionalLogicRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, ConditionalLogicRaw::class.java), emptySet(), "conditionalLogics")
+    private val taskCustomOptionListAdapter: JsonAdapter<List<TaskCustomOptionRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, TaskCustomOptionRaw::class.java), emptySet(), "taskCustomOptions")
 
     /**
      * This caches the reflective lookup. Two threads may both resolve it at first use, but both

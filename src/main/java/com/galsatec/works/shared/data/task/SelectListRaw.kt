@@ -1,6 +1,6 @@
 package com.galsatec.works.shared.data.task
 
-import app.task.sync.repository.model.type.TaskType
+import app.task.sync.repository.TaskType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -15,9 +15,9 @@ data class SelectListRaw(
     @Json(name = "ParentId")
     override val taskGroupId: String?,
     @Json(name = "Name")
-    val title: String,
+    override val title: String,
     @Json(name = "Description")
-    val description: String?,
+    override val description: String?,
     @Json(name = "AllowMultipleSelection")
     val isMultiSelection: Boolean,
     @Json(name = "SelectListType")
@@ -41,9 +41,9 @@ data class SelectListRaw(
     @Json(name = "HideTitleOnMobile")
     override val hideTitle: Boolean,
     @Json(name = "ConditionalLogics")
-    val conditionalLogics: List<ConditionalLogicRaw>,
+    override val conditionalLogics: List<ConditionalLogicRaw>,
     @Json(name = "TaskCustomOptions")
-    val taskCustomOptions: List<TaskCustomOptionRaw>,
+    override val taskCustomOptions: List<TaskCustomOptionRaw>,
     @Json(name = "TimerShowType")
     override val timerShowType: Int? = null,
     @Json(name = "VisibilityType")

@@ -7,17 +7,17 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ShortTextRaw(
     @Json(name = "Id")
-    val id: String,
+    override val id: String,
     @Json(name = "FlowId")
-    val workTemplateId: String,
+    override val workTemplateId: String,
     @Json(name = "ProceedToId")
-    val nextId: String?,
+    override val nextId: String?,
     @Json(name = "ParentId")
-    val taskGroupId: String?,
+    override val taskGroupId: String?,
     @Json(name = "Name")
-    val title: String,
+    override val title: String,
     @Json(name = "Description")
-    val description: String?,
+    override val description: String?,
     @Json(name = "LimitEntryMin")
     val entryLimitMin: Int?,
     @Json(name = "LimitEntryMax")
@@ -25,31 +25,31 @@ data class ShortTextRaw(
     @Json(name = "ValidationType")
     val validationType: Int?,
     @Json(name = "Required")
-    val isRequired: Boolean,
+    override val isRequired: Boolean,
     @Json(name = "PreventMediaRecording")
-    val preventVideoRecording: Boolean,
+    override val preventVideoRecording: Boolean,
     @Json(name = "Medias")
     override val media: List<MediaRaw>,
     @Json(name = "Documents")
     override val documents: List<DocumentRaw>,
     @Json(name = "CycleTimeSec")
-    val cycleTimeSec: Double,
+    override val cycleTimeSec: Double,
     @Json(name = "HideTitleOnMobile")
-    val hideTitle: Boolean,
+    override val hideTitle: Boolean,
     @Json(name = "ConditionalLogics")
-    val conditionalLogics: List<ConditionalLogicRaw>,
+    override val conditionalLogics: List<ConditionalLogicRaw>,
     @Json(name = "TaskCustomOptions")
-    val taskCustomOptions: List<TaskCustomOptionRaw>,
+    override val taskCustomOptions: List<TaskCustomOptionRaw>,
     @Json(name = "TimerShowType")
-    val timerShowType: Int? = null,
+    override val timerShowType: Int? = null,
     @Json(name = "VisibilityType")
-    val visibilityType: Int? = null,
+    override val visibilityType: Int? = null,
     @Json(name = "RequiredForProblemExplanation")
-    val noteRequiredForProblem: Boolean,
+    override val noteRequiredForProblem: Boolean,
     @Json(name = "RequiredForNotApplicableTaskExplanation")
-    val noteRequiredForNotApplicable: Boolean,
+    override val noteRequiredForNotApplicable: Boolean,
     @Json(name = "RequiredForSkippingTaskExplanation")
-    val noteRequiredForSkip: Boolean,
+    override val noteRequiredForSkip: Boolean,
 ) : BaseTaskRaw(
     id,
     workTemplateId,

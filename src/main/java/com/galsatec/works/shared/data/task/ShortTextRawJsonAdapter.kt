@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import lib.json.reflect.type.util.TypeFactory
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 class ShortTextRawJsonAdapter(moshi: Moshi) : JsonAdapter<ShortTextRaw>() {
@@ -29,15 +29,15 @@ class ShortTextRawJsonAdapter(moshi: Moshi) : JsonAdapter<ShortTextRaw>() {
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isRequired")
 
-    private val listMediaRawAdapter: JsonAdapter<List<MediaRaw>> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, MediaRaw::class.java), emptySet(), "media")
+    private val listMediaRawAdapter: JsonAdapter<List<MediaRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, MediaRaw::class.java), emptySet(), "media")
 
-    private val listDocumentRawAdapter: JsonAdapter<List<DocumentRaw>> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, DocumentRaw::class.java), emptySet(), "documents")
+    private val listDocumentRawAdapter: JsonAdapter<List<DocumentRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, DocumentRaw::class.java), emptySet(), "documents")
 
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "cycleTimeSec")
 
-    private val listConditionalLogicRawAdapter: JsonAdapter<List<ConditionalLogicRaw>> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, ConditionalLogicRaw::class.java), emptySet(), "conditionalLogics")
+    private val listConditionalLogicRawAdapter: JsonAdapter<List<ConditionalLogicRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, ConditionalLogicRaw::class.java), emptySet(), "conditionalLogics")
 
-    private val listTaskCustomOptionRawAdapter: JsonAdapter<List<TaskCustomOptionRaw>> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, TaskCustomOptionRaw::class.java), emptySet(), "taskCustomOptions")
+    private val listTaskCustomOptionRawAdapter: JsonAdapter<List<TaskCustomOptionRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, TaskCustomOptionRaw::class.java), emptySet(), "taskCustomOptions")
 
     /**
      * Filled on the first decode and reused afterwards. Concurrent first calls may each look it

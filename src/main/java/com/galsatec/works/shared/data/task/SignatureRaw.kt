@@ -1,8 +1,8 @@
 package com.galsatec.works.shared.data.task
 
-import shared.internal.app.feature.base.types.TaskType
-import y1.h.a.Json
-import y1.h.a.JsonClass
+import app.task.sync.repository.TaskType
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Maps the server's signature task onto BaseTaskRaw and fixes its type to TaskType.Signature, so

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import y1.e.k.s.a.l
+import com.squareup.moshi.Types
 
 /**
  * Maps SignatureRaw to and from the capitalized keys in options. Only ProceedToId, ParentId,
@@ -70,13 +70,13 @@ class SignatureRawJsonAdapter(moshi: Moshi) : JsonAdapter<SignatureRaw>() {
     )
 
     private val mediaListAdapter: JsonAdapter<List<MediaRaw>> = moshi.adapter(
-        l.j(List::class.java, MediaRaw::class.java),
+        Types.newParameterizedType(List::class.java, MediaRaw::class.java),
         emptySet(),
         "media",
     )
 
     private val documentListAdapter: JsonAdapter<List<DocumentRaw>> = moshi.adapter(
-        l.j(List::class.java, DocumentRaw::class.java),
+        Types.newParameterizedType(List::class.java, DocumentRaw::class.java),
         emptySet(),
         "documents",
     )
@@ -88,13 +88,13 @@ class SignatureRawJsonAdapter(moshi: Moshi) : JsonAdapter<SignatureRaw>() {
     )
 
     private val conditionalLogicListAdapter: JsonAdapter<List<ConditionalLogicRaw>> = moshi.adapter(
-        l.j(List::class.java, ConditionalLogicRaw::class.java),
+        Types.newParameterizedType(List::class.java, ConditionalLogicRaw::class.java),
         emptySet(),
         "conditionalLogics",
     )
 
     private val taskCustomOptionListAdapter: JsonAdapter<List<TaskCustomOptionRaw>> = moshi.adapter(
-        l.j(List::class.java, TaskCustomOptionRaw::class.java),
+        Types.newParameterizedType(List::class.java, TaskCustomOptionRaw::class.java),
         emptySet(),
         "taskCustomOptions",
     )

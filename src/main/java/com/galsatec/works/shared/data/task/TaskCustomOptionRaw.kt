@@ -1,7 +1,7 @@
 package com.galsatec.works.shared.data.task
 
 import com.squareup.moshi.Json
-import core.data.model.base.RawModel
+import lib.common.data.model.RawModel
 
 /**
  * Maps the Key and Value JSON fields. Both properties are non-null strings.

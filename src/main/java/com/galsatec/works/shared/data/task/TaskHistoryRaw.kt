@@ -2,7 +2,7 @@ package com.galsatec.works.shared.data.task
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import core.data.model.base.RawModel
+import lib.common.data.model.RawModel
 
 /**
  * Every field is nullable, so an absent or null JSON value yields null.

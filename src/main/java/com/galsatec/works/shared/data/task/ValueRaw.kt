@@ -1,6 +1,6 @@
 package com.galsatec.works.shared.data.task
 
-import app.shared.domain.task.model.type.TaskType
+import app.task.sync.repository.TaskType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -12,27 +12,27 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ValueRaw (
-	@Json(name = "Id") val id: String,
-	@Json(name = "FlowId") val workTemplateId: String,
-	@Json(name = "ProceedToId") val nextId: String?,
-	@Json(name = "ParentId") val taskGroupId: String?,
-	@Json(name = "Name") val title: String,
-	@Json(name = "Description") val description: String?,
-	@Json(name = "Required") val isRequired: Boolean,
-	@Json(name = "PreventMediaRecording") val preventVideoRecording: Boolean,
+	@Json(name = "Id") override val id: String,
+	@Json(name = "FlowId") override val workTemplateId: String,
+	@Json(name = "ProceedToId") override val nextId: String?,
+	@Json(name = "ParentId") override val taskGroupId: String?,
+	@Json(name = "Name") override val title: String,
+	@Json(name = "Description") override val description: String?,
+	@Json(name = "Required") override val isRequired: Boolean,
+	@Json(name = "PreventMediaRecording") override val preventVideoRecording: Boolean,
 	@Json(name = "Medias") override val media: List<MediaRaw>,
 	@Json(name = "Documents") override val documents: List<DocumentRaw>,
-	@Json(name = "CycleTimeSec") val cycleTimeSec: Double,
+	@Json(name = "CycleTimeSec") override val cycleTimeSec: Double,
 	@Json(name = "DigitsAfterDecimalPoint") val precisionCount: Int?,
 	@Json(name = "LimitEntryMin") val minValue: Double?,
 	@Json(name = "LimitEntryMax") val maxValue: Double?,
 	@Json(name = "DefaultValue") val defaultValue: Double?,
-	@Json(name = "HideTitleOnMobile") val hideTitle: Boolean,
-	@Json(name = "ConditionalLogics") val conditionalLogics: List<ConditionalLogicRaw>,
-	@Json(name = "TaskCustomOptions") val taskCustomOptions: List<TaskCustomOptionRaw>,
-	@Json(name = "TimerShowType") val timerShowType: Int? = null,
-	@Json(name = "VisibilityType") val visibilityType: Int? = null,
-	@Json(name = "RequiredForProblemExplanation") val noteRequiredForProblem: Boolean,
-	@Json(name = "RequiredForNotApplicableTaskExplanation") val noteRequiredForNotApplicable: Boolean,
-	@Json(name = "RequiredForSkippingTaskExplanation") val noteRequiredForSkip: Boolean
+	@Json(name = "HideTitleOnMobile") override val hideTitle: Boolean,
+	@Json(name = "ConditionalLogics") override val conditionalLogics: List<ConditionalLogicRaw>,
+	@Json(name = "TaskCustomOptions") override val taskCustomOptions: List<TaskCustomOptionRaw>,
+	@Json(name = "TimerShowType") override val timerShowType: Int? = null,
+	@Json(name = "VisibilityType") override val visibilityType: Int? = null,
+	@Json(name = "RequiredForProblemExplanation") override val noteRequiredForProblem: Boolean,
+	@Json(name = "RequiredForNotApplicableTaskExplanation") override val noteRequiredForNotApplicable: Boolean,
+	@Json(name = "RequiredForSkippingTaskExplanation") override val noteRequiredForSkip: Boolean
 ) : BaseTaskRaw(id, workTemplateId, nextId, taskGroupId, title, description, isRequired, preventVideoRecording, media, documents, cycleTimeSec, TaskType.Value, hideTitle, conditionalLogics, taskCustomOptions, timerShowType, visibilityType, noteRequiredForProblem, noteRequiredForNotApplicable, noteRequiredForSkip)

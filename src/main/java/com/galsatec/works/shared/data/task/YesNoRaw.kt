@@ -1,15 +1,15 @@
 package com.galsatec.works.shared.data.task
 
-import app.core.data.model.task.types.TaskType
+import app.task.sync.repository.TaskType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class YesNoRaw(
-    @Json(name = "Id") val id: String,
+    @Json(name = "Id") override val id: String,
     @Json(name = "FlowId") override val workTemplateId: String,
     @Json(name = "ProceedToId") override val nextId: String?,
-    @Json(name = "ParentId") val taskGroupId: String?,
+    @Json(name = "ParentId") override val taskGroupId: String?,
     @Json(name = "Name")  override val title: String,
     @Json(name = "Description") override val description: String?,
     @Json(name = "Required") override val isRequired: Boolean,
@@ -18,10 +18,10 @@ data class YesNoRaw(
     @Json(name = "Documents") override val documents: List<DocumentRaw>,
     @Json(name = "CycleTimeSec") override val cycleTimeSec: Double,
     @Json(name = "InputValues") val inputValues: List<YesNoInputValuesRaw>,
-    @Json(name = "ShowNA") override val showNA: Boolean,
+    @Json(name = "ShowNA") val showNA: Boolean,
     @Json(name = "HideTitleOnMobile") override val hideTitle: Boolean,
-    @Json(name = "ConditionalLogics") val conditionalLogics: List<ConditionalLogicRaw>,
-    @Json(name = "TaskCustomOptions") val taskCustomOptions: List<TaskCustomOptionRaw>,
+    @Json(name = "ConditionalLogics") override val conditionalLogics: List<ConditionalLogicRaw>,
+    @Json(name = "TaskCustomOptions") override val taskCustomOptions: List<TaskCustomOptionRaw>,
     @Json(name = "TimerShowType") override val timerShowType: Int? = null,
     @Json(name = "VisibilityType") override val visibilityType: Int? = null,
     @Json(name = "RequiredForProblemExplanation") override val noteRequiredForProblem: Boolean,

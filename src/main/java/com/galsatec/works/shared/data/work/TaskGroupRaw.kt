@@ -2,7 +2,7 @@ package com.galsatec.works.shared.data.work
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import y1.j.a.d.d
+import lib.common.data.model.RawModel
 
 @JsonClass(generateAdapter = true)
 data class TaskGroupRaw(
@@ -20,4 +20,4 @@ data class TaskGroupRaw(
 	val nextId: String?,
 	@Json(name = "ParentId")
 	val taskGroupId: String?
-) : d
+) : RawModel

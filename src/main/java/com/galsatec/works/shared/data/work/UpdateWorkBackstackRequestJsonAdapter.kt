@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import y1.e.k.s.a.l
+import com.squareup.moshi.Types
 import java.util.Objects
 
 class UpdateWorkBackstackRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateWorkBackstackRequest>() {
@@ -15,7 +15,7 @@ class UpdateWorkBackstackRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateWo
     /**
      * The parameterized type keeps the element type, so each entry is read as a String.
      */
-    val listAdapter: JsonAdapter<List<String>> = moshi.adapter(l.j(List::class.java, String::class.java), emptySet(), "conditionLogicHistory")
+    val listAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "conditionLogicHistory")
 
     override fun fromJson(reader: JsonReader): UpdateWorkBackstackRequest {
         reader.beginObject()

@@ -3,7 +3,7 @@ package com.galsatec.works.shared.data.work
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.galsatec.works.shared.data.task.BaseTaskRaw
-import y1.j.a.d.d
+import lib.common.data.model.RawModel
 
 /**
  * Everything is nullable, including TaskGroups and Tasks, so callers must handle an absent list as
@@ -37,4 +37,4 @@ data class WorkTemplateRaw(
 	val duration: String?,
 	@Json(name = "DurationText")
 	val durationText: String?
-) : d
+) : RawModel

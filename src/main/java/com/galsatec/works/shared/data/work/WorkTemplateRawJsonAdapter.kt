@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.galsatec.works.shared.data.task.BaseTaskRaw
-import y1.e.k.s.a.l
+import com.squareup.moshi.Types
 import java.util.Objects
 
 class WorkTemplateRawJsonAdapter(moshi: Moshi) : JsonAdapter<WorkTemplateRaw>() {
@@ -22,8 +22,8 @@ class WorkTemplateRawJsonAdapter(moshi: Moshi) : JsonAdapter<WorkTemplateRaw>() 
      * null for each of them.
      */
     val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaObjectType, emptySet(), "otherProps")
-    val taskGroupsAdapter: JsonAdapter<List<TaskGroupRaw>> = moshi.adapter(l.j(List::class.java, TaskGroupRaw::class.java), emptySet(), "taskGroups")
-    val tasksAdapter: JsonAdapter<List<BaseTaskRaw>> = moshi.adapter(l.j(List::class.java, BaseTaskRaw::class.java), emptySet(), "tasks")
+    val taskGroupsAdapter: JsonAdapter<List<TaskGroupRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, TaskGroupRaw::class.java), emptySet(), "taskGroups")
+    val tasksAdapter: JsonAdapter<List<BaseTaskRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, BaseTaskRaw::class.java), emptySet(), "tasks")
 
     override fun fromJson(reader: JsonReader): WorkTemplateRaw {
         reader.beginObject()

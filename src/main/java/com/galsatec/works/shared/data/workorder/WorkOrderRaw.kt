@@ -3,7 +3,7 @@ package com.galsatec.works.shared.data.workorder
 import com.core.model.work.type.RepeatedRunType
 import com.core.model.work.type.RunModeType
 import com.core.model.work.type.VideoQualityType
-import com.data.model.entity.Entity
+import lib.common.data.model.RawModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -39,4 +39,4 @@ data class WorkOrderRaw(
     @Json(name = "ValidationEnabled") val validationEnabled: Boolean?,
     @Json(name = "ValidationType") val validationType: Int?,
     @Json(name = "PreventAddMediaDeviceLibrary") val preventAddMediaDeviceLibrary: Boolean?
-) : Entity
+) : RawModel

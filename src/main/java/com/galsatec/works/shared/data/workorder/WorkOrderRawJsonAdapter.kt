@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import y1.e.k.s.a.l
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes WorkOrderRaw as a JSON object keyed by the names in options. Input keys may
@@ -73,25 +73,25 @@ class WorkOrderRawJsonAdapter(
         moshi.adapter(RunModeType::class.java, emptySet(), "runModeType")
     private val usersAdapter: JsonAdapter<List<WorkOrderUserRaw>?> =
         moshi.adapter(
-            l.j(List::class.java, WorkOrderUserRaw::class.java),
+            Types.newParameterizedType(List::class.java, WorkOrderUserRaw::class.java),
             emptySet(),
             "users"
         )
     private val equipmentsAdapter: JsonAdapter<List<EquipmentRaw>?> =
         moshi.adapter(
-            l.j(List::class.java, EquipmentRaw::class.java),
+            Types.newParameterizedType(List::class.java, EquipmentRaw::class.java),
             emptySet(),
             "equipments"
         )
     private val locationsAdapter: JsonAdapter<List<LocationRaw>?> =
         moshi.adapter(
-            l.j(List::class.java, LocationRaw::class.java),
+            Types.newParameterizedType(List::class.java, LocationRaw::class.java),
             emptySet(),
             "locations"
         )
     private val workOrderRulesAdapter: JsonAdapter<List<WorkOrderRuleRaw>?> =
         moshi.adapter(
-            l.j(List::class.java, WorkOrderRuleRaw::class.java),
+            Types.newParameterizedType(List::class.java, WorkOrderRuleRaw::class.java),
             emptySet(),
             "workOrderRules"
         )

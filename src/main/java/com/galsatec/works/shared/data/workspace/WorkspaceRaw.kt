@@ -2,7 +2,7 @@ package com.galsatec.works.shared.data.workspace
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import common.data.model.api.ApiModel
+import lib.common.data.model.RawModel
 
 /**
  * Id, Name and IsDefault must be present and non-null in the JSON; only Description may be missing
@@ -18,4 +18,4 @@ data class WorkspaceRaw(
         val description: String?,
         @Json(name = "IsDefault")
         val isDefault: Boolean,
-) : ApiModel
+) : RawModel

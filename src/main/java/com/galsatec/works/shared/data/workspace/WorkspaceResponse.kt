@@ -2,7 +2,7 @@ package com.galsatec.works.shared.data.workspace
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import common.data.model.api.ApiModel
+import lib.common.data.model.RawModel
 
 /**
  * The list comes from the JSON key "Data". TotalCount is read separately and is never checked
@@ -14,4 +14,4 @@ data class WorkspaceResponse(
         val totalCount: Int,
         @Json(name = "Data")
         val workspaces: List<WorkspaceRaw>,
-) : ApiModel
+) : RawModel

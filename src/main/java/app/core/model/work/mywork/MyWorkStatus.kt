@@ -1,0 +1,11 @@
+package app.core.model.work.mywork
+
+/**
+ * State of a started work; the JSON "Status" of a my-work is the constant name. The first commit
+ * names no constant: these follow the work's life on the device (started, paused, completed).
+ */
+enum class MyWorkStatus {
+    Started,
+    Paused,
+    Completed,
+}
