@@ -1,0 +1,62 @@
+/*
+ * Part of the device stand-in (see Device.java): one console session. Robolectric runs the app; the stand-in
+ * backend runs on this machine and the app's server setting points at it; then each input line is carried out
+ * on the device and what the screen shows is printed.
+ */
+package stubs.device;
+
+import android.content.Context;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import com.galsatec.works.realwear.MainActivity;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConsoleSession {
+
+    @Test
+    public void run() throws Exception {
+        PrintStream out = System.out;
+        StubServer server = StubServer.start(0);
+        Context context = ApplicationProvider.getApplicationContext();
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        DeviceSetup.pointAppAt(context, server.baseUrl());
+        String script = System.getProperty("device.script", "");
+        BufferedReader in = script.isEmpty()
+                ? new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))
+                : Files.newBufferedReader(Paths.get(script), StandardCharsets.UTF_8);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                Device device = new Device(activity);
+                device.idle();
+                out.print(device.screen());
+                try {
+                    for (String line; (line = in.readLine()) != null; ) {
+                        if (line.trim().equalsIgnoreCase("quit")) break;
+                        if (!line.trim().isEmpty() && !line.trim().startsWith("#")) out.println("> " + line.trim());
+                        out.print(device.run(line));
+                        out.flush();
+                    }
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        } finally {
+            server.stop();
+            org.koin.core.context.ContextFunctionsKt.stopKoin();
+        }
+    }
+}

@@ -1,0 +1,216 @@
+/*
+ * Stand-in for the head-mounted, voice-driven device (not the app): it plays the user on the app that
+ * Robolectric runs. It taps the visible control whose words match what the user says (its text, or the voice
+ * command in its contentDescription "hf_use_description|WORDS"), types into the focused field, presses back,
+ * answers the barcode scanner, runs the background work that is enqueued, and reads out what the screen shows.
+ */
+package stubs.device;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+import androidx.work.testing.TestDriver;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+public final class Device {
+    public static final String VOICE_PREFIX = "hf_use_description|";
+
+    private final Activity activity;
+
+    public Device(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Lets the main thread run what is posted to it. */
+    public void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The windows on screen, topmost first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new ArrayList<>((List<View>) views.get(instance));
+            roots.removeIf(v -> !v.isShown());
+            java.util.Collections.reverse(roots);
+            return roots;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String voiceCommand(View view) {
+        CharSequence description = view.getContentDescription();
+        if (description == null) return null;
+        String text = description.toString();
+        return text.startsWith(VOICE_PREFIX) ? text.substring(VOICE_PREFIX.length()) : null;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (!view.isShown()) return;
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** The views of the topmost window that shows any. */
+    private static List<View> topViews() {
+        for (View root : windows()) {
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            if (!views.isEmpty()) return views;
+        }
+        return new ArrayList<>();
+    }
+
+    private static boolean matches(View view, String words) {
+        String voice = voiceCommand(view);
+        if (voice != null && voice.trim().equalsIgnoreCase(words)) return true;
+        return view instanceof TextView && !(view instanceof EditText)
+                && ((TextView) view).getText().toString().trim().equalsIgnoreCase(words);
+    }
+
+    /** Taps the control whose text or voice command is [words]; false when none shows them. */
+    public boolean say(String words) {
+        for (View view : topViews()) {
+            if (!matches(view, words)) continue;
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            if (!target.isEnabled()) continue;
+            target.performClick();
+            idle();
+            return true;
+        }
+        return false;
+    }
+
+    /** Types [text] into the focused field (or the first field shown). */
+    public boolean type(String text) {
+        List<View> views = topViews();
+        EditText field = null;
+        for (View view : views) {
+            if (view instanceof EditText && view.isFocused()) field = (EditText) view;
+        }
+        if (field == null) {
+            for (View view : views) {
+                if (view instanceof EditText) { field = (EditText) view; break; }
+            }
+        }
+        if (field == null) return false;
+        field.requestFocus();
+        field.setText(text);
+        field.setSelection(field.getText().length());
+        idle();
+        return true;
+    }
+
+    /** The back key, to the topmost window. */
+    public void back() {
+        List<View> roots = windows();
+        View root = roots.isEmpty() ? activity.getWindow().getDecorView() : roots.get(0);
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+    }
+
+    /** Answers the barcode scanner that the app started, with [code]; false when none is waiting. */
+    public boolean scan(String code) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.peekNextStartedActivityForResult();
+        if (request == null || !isScanner(request.intent.getComponent())) return false;
+        shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        idle();
+        return true;
+    }
+
+    private static boolean isScanner(ComponentName component) {
+        return component != null && component.getClassName().contains("BarcodeScanner");
+    }
+
+    /** Runs the background work that is enqueued, until none is left to run. */
+    public int sync() {
+        WorkManager manager = WorkManager.getInstance(activity);
+        TestDriver driver = WorkManagerTestInitHelper.getTestDriver(activity);
+        int runs = 0;
+        for (int round = 0; round < 20; round++) {
+            List<WorkInfo> waiting;
+            try {
+                waiting = manager.getWorkInfos(WorkQuery.fromStates(Arrays.asList(WorkInfo.State.ENQUEUED))).get();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            if (waiting.isEmpty()) break;
+            for (WorkInfo info : waiting) {
+                driver.setAllConstraintsMet(info.getId());
+                driver.setInitialDelayMet(info.getId());
+                runs++;
+            }
+            idle();
+        }
+        return runs;
+    }
+
+    /** What the screen shows: each text, and the voice command of each control, topmost window first. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        for (View root : windows()) {
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (View view : views) {
+                String voice = voiceCommand(view);
+                String text = view instanceof TextView ? ((TextView) view).getText().toString().trim() : "";
+                if (text.isEmpty() && voice == null) continue;
+                boolean control = view.isClickable() || view instanceof EditText;
+                out.append(view instanceof EditText ? "  [field] " : control ? "  [" + (view.isEnabled() ? "" : "off ") + "control] " : "  ");
+                out.append(text.replace('\n', ' '));
+                if (voice != null && !voice.equalsIgnoreCase(text)) out.append("  (say: ").append(voice).append(')');
+                out.append('\n');
+            }
+            out.append("  ----\n");
+        }
+        return out.toString();
+    }
+
+    /** Carries out one console line; returns what to print. */
+    public String run(String line) {
+        String trimmed = line.trim();
+        if (trimmed.isEmpty() || trimmed.startsWith("#")) return "";
+        String[] parts = trimmed.split("\\s+", 2);
+        String command = parts[0].toLowerCase(Locale.ROOT);
+        String arg = parts.length > 1 ? parts[1] : "";
+        String result;
+        switch (command) {
+            case "say": result = say(arg) ? "" : "(nothing on screen answers to \"" + arg + "\")\n"; break;
+            case "type": result = type(arg) ? "" : "(no field to type into)\n"; break;
+            case "back": back(); result = ""; break;
+            case "scan": result = scan(arg) ? "" : "(no barcode scanner is waiting)\n"; break;
+            case "sync": result = "(ran " + sync() + " background jobs)\n"; break;
+            case "screen": result = ""; break;
+            default: return "(unknown command: " + command + "; say WORDS | type TEXT | back | scan CODE | sync | screen)\n";
+        }
+        return result + screen();
+    }
+}
