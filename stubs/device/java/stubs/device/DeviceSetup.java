@@ -5,11 +5,14 @@
 package stubs.device;
 
 import android.content.Context;
+import com.fieldwork.app.shared.data.device.DeviceId;
 
 final class DeviceSetup {
     private DeviceSetup() {}
 
     static void pointAppAt(Context context, String baseUrl) {
-        // filled in when the app's server setting lands (issue 4)
+        DeviceId settings = new DeviceId(context);
+        settings.setBaseUrl(baseUrl);
+        settings.setLogBaseUrl(baseUrl);
     }
 }

@@ -2,10 +2,11 @@ package app.core.model.work.mywork
 
 /**
  * State of a started work; the JSON "Status" of a my-work is the constant name. The first commit
- * names no constant: these follow the work's life on the device (started, paused, completed).
+ * names no constant: these follow the work's life (started or resumed, paused, completed, quit).
  */
 enum class MyWorkStatus {
-    Started,
+    InProgress,
     Paused,
     Completed,
+    Cancelled,
 }

@@ -1,11 +1,12 @@
 package com.core.model.work.type
 
 /**
- * Whether a work order runs again (JSON "RepeatedRunType"; the constant name is the wire value);
- * "RemainingRunTimes" counts the runs left of a limited one.
+ * How often a work order runs again (JSON "RepeatedRunType"; the constant name is the wire value);
+ * "RemainingRunTimes" counts the runs left.
  */
 enum class RepeatedRunType {
     None,
-    Limited,
-    Unlimited,
+    Daily,
+    Weekly,
+    Monthly,
 }

@@ -1,7 +1,7 @@
 package com.core.model.work.type
 
-/** How a work order is run (JSON "RunModeType"; the constant name is the wire value). */
+/** Whether a work order's tasks run in their order or freely (JSON "RunModeType"; the constant name is the wire value). */
 enum class RunModeType {
-    Single,
-    Multiple,
+    Sequential,
+    Free,
 }

@@ -67,7 +67,7 @@ class NetworkServicesTest : KoinComponent {
         assertEquals("a", barcode.accessToken)
         assertEquals("en-US", barcode.user!!.preferredLanguageCode)
         assertEquals("CC", barcode.accounts!!.single().code)
-        assertEquals("F", service.loginWithCredentials(CredentialLoginRequest("e@x", "pw", true)).result!!.user!!.fullName)
+        assertEquals("F", service.loginWithCredentials(CredentialLoginRequest("alex", "pw", true)).result!!.user!!.fullName)
 
         assertEquals("/api/App/HealthCheck", server.takeRequest().path)
         val barcodeRequest = server.takeRequest()
@@ -117,7 +117,7 @@ class NetworkServicesTest : KoinComponent {
     fun workOrderServiceReadsOrdersAndHistories() = runBlocking {
         val service = get<WorkOrderService>()
         reply(
-            """{"Result":[{"Id":"wo","RepeatedRunType":"Limited","RemainingRunTimes":3,"RecordingMediaType":0,"RecordingImageSec":5,""" +
+            """{"Result":[{"Id":"wo","RepeatedRunType":"Daily","RemainingRunTimes":3,"RecordingMediaType":0,"RecordingImageSec":5,""" +
                 """"Users":[{"UserGroupId":7,"UserId":"u1"}],"WorkOrderRules":[{"Type":1,"WorkOrderConditions":[{"Type":1,""" +
                 """"Data":{"TaskId":"t1","Value":"v","InputType":1}}],"WorkOrderActions":[{"Type":1,"Data":{"TaskIds":["t2"]}}]}]}]}""",
             """{"Result":[{"UserName":"U","TaskValue":"3","WorkDate":"d","WorkId":"w"}]}""",
@@ -125,7 +125,7 @@ class NetworkServicesTest : KoinComponent {
         )
 
         val order = service.getWorkOrders().result!!.single()
-        assertEquals(RepeatedRunType.Limited, order.repeatedRunType)
+        assertEquals(RepeatedRunType.Daily, order.repeatedRunType)
         assertEquals(5L, order.recordingImageSec)
         assertEquals(listOf("t2"), order.workOrderRules!!.single().workOrderActions!!.single().workOrderActionDataRaw!!.taskIds)
         assertEquals("3", service.getTaskHistory("t").result!!.single().taskValue)
@@ -167,12 +167,12 @@ class NetworkServicesTest : KoinComponent {
     @Test
     fun localizationServiceReadsVersionAndResources() = runBlocking {
         val service = get<LocalizationService>()
-        reply("""{"Result":7}""", """{"Result":{"Culture":"en-US","Texts":{"REALWEAR.HOME.LOGOUT":"Log out"}}}""")
+        reply("""{"Result":7}""", """{"Result":{"Culture":"en-US","Resources":[{"Name":"REALWEAR.HOME.LOGOUT","Type":"Text","Value":"Log out"}]}}""")
 
         assertEquals(7, service.checkVersion().result)
         val resources = service.getLocalizations("REALWEAR").result!!
-        assertEquals("Log out", resources.texts["REALWEAR.HOME.LOGOUT"])
-        assertTrue(resources.voices.isEmpty())
+        assertEquals("Log out", resources.resources.single().value)
+        assertNull(resources.version)
 
         server.takeRequest()
         assertEquals("/api/mobile/Localization/GetResources?prefix=REALWEAR", server.takeRequest().path)

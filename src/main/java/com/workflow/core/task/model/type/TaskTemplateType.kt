@@ -1,12 +1,11 @@
 package com.workflow.core.task.model.type
 
 /**
- * How a plain task step is laid out (JSON "TaskTemplateType", stored as text by Room). The
- * constants follow the task screen's display types, in their order: none, compact, media, split,
- * full.
+ * How a plain task step is laid out (JSON "TaskTemplateType", stored as text by Room): the
+ * standard layout, or one of the task screen's display types (compact, media, split, full).
  */
 enum class TaskTemplateType {
-    None,
+    Standard,
     Compact,
     Media,
     Split,
