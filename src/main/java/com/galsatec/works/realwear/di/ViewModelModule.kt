@@ -14,6 +14,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import shared.client.mobile.realwear.feature.safety.SafetyItemsViewModel
+import shared.client.mobile.realwear.feature.settings.SettingsViewModel
 import shared.works.app.ui.feature.theme.ThemeViewModel
 import shared.works.app.ui.feature.toolset.ToolsViewModel
 import shared.works.app.ui.feature.trainings.TrainingsViewModel
@@ -27,6 +28,7 @@ val viewModelModule = module {
     viewModel { RefreshViewModel(get(named("USECASE_REFRESH"))) }
     viewModel { SafetyItemsViewModel(get(named("USECASE_SAFETY_ITEMS_GET"))) }
     viewModel { ThemeViewModel() }
+    viewModel { SettingsViewModel(get(named("USECASE_SETTINGS_GET")), get(named("USECASE_SESSION_GET"))) }
     viewModel { ToolsViewModel(get(named("USECASE_REAL_WORK_ORDER_GET"))) }
     viewModel { TrainingsViewModel(get(named("USECASE_ALL_MEDIA_GET"))) }
     viewModel { UserManualsViewModel(get(named("USECASE_ALL_DOCUMENTS_GET"))) }

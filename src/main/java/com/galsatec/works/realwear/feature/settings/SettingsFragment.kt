@@ -15,17 +15,17 @@ import com.galsatec.works.realwear.databinding.FragmentSettingsBinding
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shared.client.mobile.data.local.preferences.DeviceIdSource
-import shared.client.mobile.realwear.base.BaseFragment
+import com.fieldwork.app.shared.data.device.DeviceIdSource
+import com.galsatec.works.realwear.core.BaseFragment
 import shared.client.mobile.realwear.feature.settings.ServerEvent
 import shared.client.mobile.realwear.feature.settings.SettingsEvent
 import shared.client.mobile.realwear.feature.settings.SettingsViewModel
 import shared.client.mobile.realwear.feature.settings.WorkspaceEvent
 import shared.client.mobile.realwear.feature.settings.loadSettings
-import shared.client.mobile.util.setButtonLocalizedText
-import shared.client.mobile.util.setTextLocalizedText
-import shared.client.mobile.util.setVisible
-import shared.client.mobile.util.viewBindingOf
+import com.galsatec.works.realwear.core.translateText as setButtonLocalizedText
+import com.galsatec.works.realwear.core.translateText as setTextLocalizedText
+import com.galsatec.works.common.setVisible
+import com.galsatec.works.realwear.core.viewBinding as viewBindingOf
 import shared.mvi.core.ui.UiContract.UiEvent
 
 class SettingsFragment :
@@ -33,7 +33,7 @@ class SettingsFragment :
 
     override val viewModel: SettingsViewModel by viewModel()
 
-    private val binding by viewBindingOf(FragmentSettingsBinding::bind)
+    val binding by viewBindingOf(FragmentSettingsBinding::bind)
     private val preferences: DeviceIdSource by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -159,6 +159,13 @@ class SettingsFragment :
             SettingsDestination.Company -> R.id.action_settingsFragment_to_companyFragment
         }
         findNavController().navigate(id)
+    }
+
+    companion object {
+        /** Opens [destination] from [fragment] (the form the Java click handlers call). */
+        @JvmStatic
+        fun navigateToDestination(fragment: SettingsFragment, destination: SettingsDestination) =
+            fragment.navigateToDestination(destination)
     }
 
     enum class SettingsDestination {
