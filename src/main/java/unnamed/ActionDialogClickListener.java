@@ -29,17 +29,17 @@ public final class ActionDialogClickListener implements View.OnClickListener {
                 // keep this order.
                 x1.g.b.k.O(dialog, dialog.getRequestKey(), x1.g.b.k.c(new b2.i<>("KEY_ACTION", ActionDialogFragment.Action.ACTION_NEGATIVE)));
                 b2.y.c.k.f(dialog, "$this$findNavController");
-                NavController controller = NavHostFragment.m0(dialog);
+                NavController controller = NavHostFragment.findNavController(dialog);
                 b2.y.c.k.b(controller, "NavHostFragment.findNavController(this)");
-                controller.g();
+                controller.popBackStack();
                 return;
             case 1:
                 ActionDialogFragment positiveDialog = (ActionDialogFragment) this.owner;
                 x1.g.b.k.O(positiveDialog, positiveDialog.getRequestKey(), x1.g.b.k.c(new b2.i<>("KEY_ACTION", ActionDialogFragment.Action.ACTION_POSITIVE)));
                 b2.y.c.k.f(positiveDialog, "$this$findNavController");
-                NavController positiveController = NavHostFragment.m0(positiveDialog);
+                NavController positiveController = NavHostFragment.findNavController(positiveDialog);
                 b2.y.c.k.b(positiveController, "NavHostFragment.findNavController(this)");
-                positiveController.g();
+                positiveController.popBackStack();
                 return;
             default:
                 throw null;

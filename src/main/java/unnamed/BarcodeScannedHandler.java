@@ -38,7 +38,7 @@ public final class BarcodeScannedHandler extends Lambda implements Function1 {
                 String infoMessage = "Barcode: " + it;
                 Object[] logArgs = {};
                 h2.a.d.g(infoMessage, logArgs);
-                ((y1.a.a.d) target).dismiss();
+                ((com.afollestad.materialdialogs.MaterialDialog) target).dismiss();
                 ((ScanDialogListener) holder).fragment.getViewModel().onBarcodeScanned(it);
                 break;
             }

@@ -26,7 +26,7 @@ public final class CameraRecordingStarter extends b2.y.c.m implements b2.y.b.b {
       try {
          switch(this.kind) {
          case 0:
-            b2.c0.e0.b.u2.l.e2.c.t((c2.a.i1)this.job, null, 1, null);
+            b2.c0.e0.b.u2.l.e2.c.t((kotlinx.coroutines.Job)this.job, null, 1, null);
             break;
          case 1:
             // The repeating request changes before the recorder starts, so recording begins with
@@ -40,8 +40,8 @@ public final class CameraRecordingStarter extends b2.y.c.m implements b2.y.b.b {
             }
 
             // a value that was never set reads as null
-            Object currentValue = orientationData.e;
-            Integer orientation = (Integer)(currentValue == LiveData.k_2 ? null : currentValue);
+            Object currentValue = orientationData.getValue();
+            Integer orientation = (Integer)currentValue;
             if (orientation != null) {
                b2.y.c.k.d(orientation, "it");
                // MediaRecorder accepts an orientation hint only before prepare(), so this must
@@ -53,7 +53,7 @@ public final class CameraRecordingStarter extends b2.y.c.m implements b2.y.b.b {
             recorder.start();
             ((y1.i.a.c.s)this.session).f.setRecording(true);
             System.currentTimeMillis();
-            b2.c0.e0.b.u2.l.e2.c.t((c2.a.i1)this.job, null, 1, null);
+            b2.c0.e0.b.u2.l.e2.c.t((kotlinx.coroutines.Job)this.job, null, 1, null);
             Log.d("WORKS_CAMERA", "Recording started");
             break;
          default:

@@ -74,17 +74,17 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // Which barcodeView call runs depends only on torchOn. This listener never changes
                 // torchOn itself.
                 if (barcodeScannerActivity.torchOn) {
-                    ((BarcodeScannerBinding) this.target).barcodeView.a();
+                    ((BarcodeScannerBinding) this.target).barcodeView.setTorchOff();
                 } else {
-                    ((BarcodeScannerBinding) this.target).barcodeView.b();
+                    ((BarcodeScannerBinding) this.target).barcodeView.setTorchOn();
                 }
                 return;
             case 1:
                 BarcodeScannerPortraitActivity barcodeScannerPortraitActivity = (BarcodeScannerPortraitActivity) this.owner;
                 if (barcodeScannerPortraitActivity.torchOn) {
-                    ((BarcodeScannerPortraitBinding) this.target).barcodeView.a();
+                    ((BarcodeScannerPortraitBinding) this.target).barcodeView.setTorchOff();
                 } else {
-                    ((BarcodeScannerPortraitBinding) this.target).barcodeView.b();
+                    ((BarcodeScannerPortraitBinding) this.target).barcodeView.setTorchOn();
                 }
                 return;
             case 2:
@@ -245,7 +245,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 WorkspaceViewModel workspaceViewModel = ((WorkspaceSearchHandler) this.owner).fragment.getViewModel();
                 // The visible list is refilled from getWorkspaces() before updateState, so the
                 // state is built from the full list.
-                workspaceViewModel.visibleWorkspaces.d(b2.t.k.g0(workspaceViewModel.getWorkspaces()));
+                workspaceViewModel.visibleWorkspaces.setValue(b2.t.k.g0(workspaceViewModel.getWorkspaces()));
                 workspaceViewModel.updateState();
                 TextInputEditText closedSearchEditText = ((WorkspaceBinding) this.target).searchWorkspaceEditText;
                 b2.y.c.k.d(closedSearchEditText, "searchWorkspaceEditText");

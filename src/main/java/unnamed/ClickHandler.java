@@ -300,7 +300,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 7:
-                ((PortraitAudioCaptureActivity) target).n.b();
+                ((PortraitAudioCaptureActivity) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 8: {
                 PortraitAudioCaptureActivity activity = (PortraitAudioCaptureActivity) target;
@@ -465,7 +465,7 @@ public final class ClickHandler implements View.OnClickListener {
                     try {
                         // A missing handler for the capture is caught here, so the click does not
                         // crash the screen.
-                        fragment.imageCaptureLauncher.a(uri, null);
+                        fragment.imageCaptureLauncher.launch(uri, null);
                     } catch (ActivityNotFoundException activityNotFoundException) {
                         h2.a.d.d.d(activityNotFoundException);
                     }
@@ -479,7 +479,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (uri != null) {
                     try {
                         TaggedImageArgs args = new TaggedImageArgs(uri, 0, 2);
-                        fragment.taggedImageLauncher.a(args, null);
+                        fragment.taggedImageLauncher.launch(args, null);
                     } catch (ActivityNotFoundException activityNotFoundException) {
                         h2.a.d.d.d(activityNotFoundException);
                     }
@@ -544,7 +544,7 @@ public final class ClickHandler implements View.OnClickListener {
                 pairs[0] = new b2.i<>("KEY_MENU_ACTION", selectedAction);
                 x1.g.b.k.O(fragment, "REQUEST_KEY_MENU", x1.g.b.k.c(pairs));
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.h();
+                controller.navigateUp();
                 return;
             }
             case 33: {
@@ -680,7 +680,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // launch throws, they are not cancelled here.
                         b2.c0.e0.b.u2.l.e2.c.H0(x1.g.b.k.B(viewModel), null, null, new AudioTaskCaptureJob(viewModel, null), 3, null);
                         b2.c0.e0.b.u2.l.e2.c.H0(x1.g.b.k.B(viewModel), null, null, new AudioTaskStatusJob(viewModel, null), 3, null);
-                        fragment.audioCaptureLauncher.a(args, null);
+                        fragment.audioCaptureLauncher.launch(args, null);
                     } catch (ActivityNotFoundException activityNotFoundException) {
                         h2.a.d.d.d(activityNotFoundException);
                     }
@@ -706,7 +706,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // called.
                         b2.c0.e0.b.u2.l.e2.c.H0(x1.g.b.k.B(viewModel), null, null, new PhotoTaskCaptureJob(viewModel, null), 3, null);
                         b2.c0.e0.b.u2.l.e2.c.H0(x1.g.b.k.B(viewModel), null, null, new PhotoTaskStatusJob(viewModel, null), 3, null);
-                        fragment.photoCaptureLauncher.a(uri, null);
+                        fragment.photoCaptureLauncher.launch(uri, null);
                     } catch (ActivityNotFoundException activityNotFoundException) {
                         h2.a.d.d.d(activityNotFoundException);
                     }
@@ -731,7 +731,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 null);
                         b2.c0.e0.b.u2.l.e2.c.H0(x1.g.b.k.B(viewModel), null, null, new TaggedImageTaskStatusJob(viewModel, null), 3,
                                 null);
-                        fragment.taggedImageLauncher.a(args, null);
+                        fragment.taggedImageLauncher.launch(args, null);
                     } catch (ActivityNotFoundException activityNotFoundException) {
                         h2.a.d.d.d(activityNotFoundException);
                     }

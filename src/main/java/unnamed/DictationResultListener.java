@@ -14,14 +14,14 @@ public final class DictationResultListener<O> implements x1.a.o.c {
 
     @Override
     public final void a(Object obj) {
-        x1.a.o.b result;
+        androidx.activity.result.ActivityResult result;
         int i = this.kind;
         if (i != 0) {
             // Kinds other than 0 and 1 throw NullPointerException.
             if (i != 1) {
                 throw null;
             }
-            result = (x1.a.o.b) obj;
+            result = (androidx.activity.result.ActivityResult) obj;
             DictationManager dictationManager = ((TextTaskFragment) this.owner).dictationManager;
             // A result that arrives before dictationManager is set makes this throw. It is not
             // dropped.
@@ -33,7 +33,7 @@ public final class DictationResultListener<O> implements x1.a.o.c {
             b2.y.c.k.e(result, "result");
             dictationManager.resultCallback.a(result);
         } else {
-            result = (x1.a.o.b) obj;
+            result = (androidx.activity.result.ActivityResult) obj;
             DictationManager dictationManager = ((BaseFragment) this.owner).dictationManager;
             if (dictationManager == null) {
                 b2.y.c.k.l("dictationManager");

@@ -19,83 +19,83 @@ public final class FragmentArgumentsProvider extends b2.y.c.m implements b2.y.b.
    public final Object c() {
       switch(this.kind) {
       case 0: {
-         Bundle arguments = ((x1.k.b.g0)this.fragment).m_2;
+         Bundle arguments = ((androidx.fragment.app.Fragment)this.fragment).getArguments();
          // Fails fast with a message naming the fragment, rather than handing a null Bundle to the
          // caller.
          if (arguments == null) {
-            throw new IllegalStateException("Fragment " + (x1.k.b.g0)this.fragment + " has null arguments");
+            throw new IllegalStateException("Fragment " + (androidx.fragment.app.Fragment)this.fragment + " has null arguments");
          }
 
          return arguments;
       }
       case 1: {
-         Bundle arguments = ((x1.k.b.g0)this.fragment).m_2;
+         Bundle arguments = ((androidx.fragment.app.Fragment)this.fragment).getArguments();
          if (arguments == null) {
-            throw new IllegalStateException("Fragment " + (x1.k.b.g0)this.fragment + " has null arguments");
+            throw new IllegalStateException("Fragment " + (androidx.fragment.app.Fragment)this.fragment + " has null arguments");
          }
 
          return arguments;
       }
       case 2: {
-         Bundle arguments = ((x1.k.b.g0)this.fragment).m_2;
+         Bundle arguments = ((androidx.fragment.app.Fragment)this.fragment).getArguments();
          if (arguments == null) {
-            throw new IllegalStateException("Fragment " + (x1.k.b.g0)this.fragment + " has null arguments");
+            throw new IllegalStateException("Fragment " + (androidx.fragment.app.Fragment)this.fragment + " has null arguments");
          }
 
          return arguments;
       }
       case 3: {
-         Bundle arguments = ((x1.k.b.g0)this.fragment).m_2;
+         Bundle arguments = ((androidx.fragment.app.Fragment)this.fragment).getArguments();
          if (arguments == null) {
-            throw new IllegalStateException("Fragment " + (x1.k.b.g0)this.fragment + " has null arguments");
+            throw new IllegalStateException("Fragment " + (androidx.fragment.app.Fragment)this.fragment + " has null arguments");
          }
 
          return arguments;
       }
       case 4: {
-         Bundle arguments = ((x1.k.b.g0)this.fragment).m_2;
+         Bundle arguments = ((androidx.fragment.app.Fragment)this.fragment).getArguments();
          if (arguments == null) {
-            throw new IllegalStateException("Fragment " + (x1.k.b.g0)this.fragment + " has null arguments");
+            throw new IllegalStateException("Fragment " + (androidx.fragment.app.Fragment)this.fragment + " has null arguments");
          }
 
          return arguments;
       }
       case 5: {
-         Bundle arguments = ((x1.k.b.g0)this.fragment).m_2;
+         Bundle arguments = ((androidx.fragment.app.Fragment)this.fragment).getArguments();
          if (arguments == null) {
-            throw new IllegalStateException("Fragment " + (x1.k.b.g0)this.fragment + " has null arguments");
+            throw new IllegalStateException("Fragment " + (androidx.fragment.app.Fragment)this.fragment + " has null arguments");
          }
 
          return arguments;
       }
       case 6: {
-         Bundle arguments = ((x1.k.b.g0)this.fragment).m_2;
+         Bundle arguments = ((androidx.fragment.app.Fragment)this.fragment).getArguments();
          if (arguments == null) {
-            throw new IllegalStateException("Fragment " + (x1.k.b.g0)this.fragment + " has null arguments");
+            throw new IllegalStateException("Fragment " + (androidx.fragment.app.Fragment)this.fragment + " has null arguments");
          }
 
          return arguments;
       }
       case 7: {
-         Bundle arguments = ((x1.k.b.g0)this.fragment).m_2;
+         Bundle arguments = ((androidx.fragment.app.Fragment)this.fragment).getArguments();
          if (arguments == null) {
-            throw new IllegalStateException("Fragment " + (x1.k.b.g0)this.fragment + " has null arguments");
+            throw new IllegalStateException("Fragment " + (androidx.fragment.app.Fragment)this.fragment + " has null arguments");
          }
 
          return arguments;
       }
       case 8: {
-         Bundle arguments = ((x1.k.b.g0)this.fragment).m_2;
+         Bundle arguments = ((androidx.fragment.app.Fragment)this.fragment).getArguments();
          if (arguments == null) {
-            throw new IllegalStateException("Fragment " + (x1.k.b.g0)this.fragment + " has null arguments");
+            throw new IllegalStateException("Fragment " + (androidx.fragment.app.Fragment)this.fragment + " has null arguments");
          }
 
          return arguments;
       }
       case 9: {
-         Bundle arguments = ((x1.k.b.g0)this.fragment).m_2;
+         Bundle arguments = ((androidx.fragment.app.Fragment)this.fragment).getArguments();
          if (arguments == null) {
-            throw new IllegalStateException("Fragment " + (x1.k.b.g0)this.fragment + " has null arguments");
+            throw new IllegalStateException("Fragment " + (androidx.fragment.app.Fragment)this.fragment + " has null arguments");
          }
 
          return arguments;

@@ -42,7 +42,7 @@ public final class HttpClientFactory extends Lambda implements Function2 {
                 // The source is cast to DeviceId, so any other DeviceIdSource implementation
                 // throws ClassCastException here.
                 builder.a(((DeviceId) deviceIdSource).getBaseUrl());
-                g2.w1.a.a converterFactory = g2.w1.a.a.c((y1.h.a.m0) serializer);
+                g2.w1.a.a converterFactory = g2.w1.a.a.c((com.squareup.moshi.Moshi) serializer);
                 builder.d.add(converterFactory);
                 obj = builder.b();
                 break;
@@ -55,7 +55,7 @@ public final class HttpClientFactory extends Lambda implements Function2 {
                 g2.o1 builder = new g2.o1();
                 builder.c(httpClient);
                 builder.a(((DeviceId) deviceIdSource).getBaseUrl());
-                g2.w1.a.a converterFactory = g2.w1.a.a.c((y1.h.a.m0) serializer);
+                g2.w1.a.a converterFactory = g2.w1.a.a.c((com.squareup.moshi.Moshi) serializer);
                 builder.d.add(converterFactory);
                 obj = builder.b();
                 break;
@@ -69,7 +69,7 @@ public final class HttpClientFactory extends Lambda implements Function2 {
                 // Fixed host instead of the device base URL, so this variant does not need
                 // DeviceIdSource.
                 builder.a("https://eu-central-1.aws.data.mongodb-api.com");
-                g2.w1.a.a converterFactory = g2.w1.a.a.c((y1.h.a.m0) serializer);
+                g2.w1.a.a converterFactory = g2.w1.a.a.c((com.squareup.moshi.Moshi) serializer);
                 builder.d.add(converterFactory);
                 obj = builder.b();
                 break;

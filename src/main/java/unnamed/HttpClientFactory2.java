@@ -30,7 +30,7 @@ public final class HttpClientFactory2 extends b2.y.c.m implements b2.y.b.c {
          b2.y.c.k.f("INTERCEPTOR_BASE_URL", "name");
          // Resolved before the builder exists, so a missing binding fails before any client is
          // built.
-         d2.l0 baseUrlInterceptor = (d2.l0)scope.c(b2.y.c.x.a(d2.l0.class), new f2.d.c.k.b("INTERCEPTOR_BASE_URL"), null);
+         okhttp3.Interceptor baseUrlInterceptor = (okhttp3.Interceptor)scope.c(b2.y.c.x.a(okhttp3.Interceptor.class), new f2.d.c.k.b("INTERCEPTOR_BASE_URL"), null);
          builder = new d2.s0();
          builder.a(baseUrlInterceptor);
          builder.f = true;
@@ -57,9 +57,9 @@ public final class HttpClientFactory2 extends b2.y.c.m implements b2.y.b.c {
          b2.y.c.k.e(scope, "$receiver");
          b2.y.c.k.e(definitionParameters, "it");
          b2.y.c.k.f("INTERCEPTOR_BASE_URL", "name");
-         d2.l0 baseUrlInterceptor = (d2.l0)scope.c(b2.y.c.x.a(d2.l0.class), new f2.d.c.k.b("INTERCEPTOR_BASE_URL"), null);
+         okhttp3.Interceptor baseUrlInterceptor = (okhttp3.Interceptor)scope.c(b2.y.c.x.a(okhttp3.Interceptor.class), new f2.d.c.k.b("INTERCEPTOR_BASE_URL"), null);
          b2.y.c.k.f("INTERCEPTOR_AUTH", "name");
-         d2.l0 authInterceptor = (d2.l0)scope.c(b2.y.c.x.a(d2.l0.class), new f2.d.c.k.b("INTERCEPTOR_AUTH"), null);
+         okhttp3.Interceptor authInterceptor = (okhttp3.Interceptor)scope.c(b2.y.c.x.a(okhttp3.Interceptor.class), new f2.d.c.k.b("INTERCEPTOR_AUTH"), null);
          builder = new d2.s0();
          // The add order sets the interceptor order: auth goes in before base URL.
          builder.a(authInterceptor);

@@ -251,7 +251,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 int intValue = ((Number) value).intValue();
                 TextView textView = ((DocumentsFragment) this.owner).getBinding().pageTitleTextView;
                 Object[] formatArgs = {intValue};
-                textView.setText(((DocumentsFragment) this.owner).q().getString(R.string.documents_title, formatArgs));
+                textView.setText(((DocumentsFragment) this.owner).getResources().getString(R.string.documents_title, formatArgs));
                 return;
             }
             case 7: {
@@ -333,7 +333,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 List list = b2.t.k.g0(state.items);
                 adapter.items.clear();
                 adapter.items.addAll(list);
-                adapter.a_3.b();
+                adapter.notifyDataSetChanged();
                 TextView lastUpdateTextView = ((HomeFragment) this.owner).getBinding().lastUpdateTextView;
                 CoroutineUtilsKt.setLabeledText(lastUpdateTextView, "REALWEAR.HOME.LAST_UPDATE", state.lastUpdate);
                 TextView usernameTextView = ((HomeFragment) this.owner).getBinding().usernameTextView;
@@ -415,9 +415,9 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 y1.c.a.p request;
                 // Same local-versus-remote choice as the video page, loaded into the image view.
                 if (item.isLocal) {
-                    request = ((GlideRequests) y1.c.a.c.d(imageFragment.f0())).s(item.localUri);
+                    request = ((GlideRequests) y1.c.a.c.d(imageFragment.requireContext())).s(item.localUri);
                 } else {
-                    request = ((GlideRequests) y1.c.a.c.d(imageFragment.f0())).s(item.url);
+                    request = ((GlideRequests) y1.c.a.c.d(imageFragment.requireContext())).s(item.url);
                 }
                 FragmentViewBindingDelegate bindingDelegate = imageFragment.bindingDelegate;
                 request.D(((FragmentImageMediaBinding) bindingDelegate.getValue(imageFragment, ImageMediaFragment.delegatedProperties[0])).imageView);
@@ -430,7 +430,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 List items = b2.t.k.g0(list);
                 adapter.items.clear();
                 adapter.items.addAll(items);
-                adapter.a_3.b();
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 15: {
@@ -684,7 +684,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 TaskContainerFragment fragment = (TaskContainerFragment) this.owner;
                 // The inflater is built from the fragment's context for the layout factory chosen
                 // below.
-                LayoutInflater inflater = LayoutInflater.from(fragment.f0());
+                LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
                 DisplayType displayType = state.displayType;
                 int ordinal = displayType.ordinal();
                 TaskViewFactory factory;
@@ -758,7 +758,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 if ((mediaFile != null ? mediaFile.fileType : null) == FileType.Audio) {
                     if (imageView != null) {
                         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                        GlideRequests requests = (GlideRequests) y1.c.a.c.d(fragment.f0());
+                        GlideRequests requests = (GlideRequests) y1.c.a.c.d(fragment.requireContext());
                         Integer placeholder = R.drawable.ic_audio_placeholder_small;
                         ((GlideRequest) requests.m().F(placeholder)).f().D(imageView);
                     }
@@ -785,7 +785,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                             imageUrl = "";
                         }
                     }
-                    y1.c.a.p request = ((GlideRequests) y1.c.a.c.d(fragment.f0())).m();
+                    y1.c.a.p request = ((GlideRequests) y1.c.a.c.d(fragment.requireContext())).m();
                     request.H(imageUrl);
                     ((GlideRequest) request).D(imageView);
                 }
@@ -822,7 +822,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                         }
                         if (playerView != null) {
                             playerView.setPlayer(fragment.player);
-                            c2_2 player = playerView.getPlayer();
+                            c2_2 player = (c2_2) playerView.getPlayer();
                             if (player != null) {
                                 player.j(true);
                             }
@@ -1239,7 +1239,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                                         // colour string it cannot parse.
                                         yesTint.setBackgroundTintList(ColorStateList.valueOf(option != null
                                                 ? Color.parseColor(option.color)
-                                                : checkFragment.q().getColor(R.color.color_toggle_yes)));
+                                                : checkFragment.getResources().getColor(R.color.color_toggle_yes)));
                                         AppCompatToggleButton yesStyled = checkFragment.getBinding().yesToggleButton;
                                         CoroutineUtilsKt.applyCheckedStyle(yesStyled);
                                         ToggleButton yesChecked = checkFragment.getBinding().yesToggleButton;
@@ -1267,7 +1267,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                                             ToggleButton noTint = checkFragment.getBinding().noToggleButton;
                                             noTint.setBackgroundTintList(ColorStateList.valueOf(option != null
                                                     ? Color.parseColor(option.color)
-                                                    : checkFragment.q().getColor(R.color.color_toggle_no)));
+                                                    : checkFragment.getResources().getColor(R.color.color_toggle_no)));
                                             AppCompatToggleButton noStyled = checkFragment.getBinding().noToggleButton;
                                             CoroutineUtilsKt.applyCheckedStyle(noStyled);
                                             ToggleButton noChecked = checkFragment.getBinding().noToggleButton;
@@ -1285,7 +1285,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                                                     return;
                                                 }
                                                 ToggleButton naTint = checkFragment.getBinding().naToggleButton;
-                                                naTint.setBackgroundTintList(ColorStateList.valueOf(checkFragment.q()
+                                                naTint.setBackgroundTintList(ColorStateList.valueOf(checkFragment.getResources()
                                                         .getColor(R.color.color_toggle_na)));
                                                 AppCompatToggleButton naStyled = checkFragment.getBinding().naToggleButton;
                                                 CoroutineUtilsKt.applyCheckedStyle(naStyled);
@@ -1593,7 +1593,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 CoroutineUtilsKt.showIf(newRunButton, state.showNewRun);
                 CompleteWorkFragment fragment = (CompleteWorkFragment) this.owner;
                 String imageUrl = state.imageUrl;
-                y1.c.a.p request = ((GlideRequests) y1.c.a.c.d(fragment.f0())).m();
+                y1.c.a.p request = ((GlideRequests) y1.c.a.c.d(fragment.requireContext())).m();
                 request.H(imageUrl);
                 ((GlideRequest) request).D(fragment.getBinding().workImageView);
                 return;
@@ -1610,7 +1610,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 CoroutineUtilsKt.setLabeledText(finishedDateTextView, "REALWEAR.WORKSTATE.FINISH_BY_TITLE", state.finishBy);
                 PauseWorkFragment fragment = (PauseWorkFragment) this.owner;
                 String imageUrl = state.imageUrl;
-                y1.c.a.p request = ((GlideRequests) y1.c.a.c.d(fragment.f0())).m();
+                y1.c.a.p request = ((GlideRequests) y1.c.a.c.d(fragment.requireContext())).m();
                 request.H(imageUrl);
                 ((GlideRequest) request).D(fragment.getBinding().workImageView);
                 return;
@@ -1627,7 +1627,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 CoroutineUtilsKt.setLabeledText(finishedDateTextView, "REALWEAR.WORKSTATE.FINISH_BY_TITLE", state.finishBy);
                 ResumeWorkFragment fragment = (ResumeWorkFragment) this.owner;
                 String imageUrl = state.imageUrl;
-                y1.c.a.p request = ((GlideRequests) y1.c.a.c.d(fragment.f0())).m();
+                y1.c.a.p request = ((GlideRequests) y1.c.a.c.d(fragment.requireContext())).m();
                 request.H(imageUrl);
                 ((GlideRequest) request).D(fragment.getBinding().workImageView);
                 return;
@@ -1644,7 +1644,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 CoroutineUtilsKt.setLabeledText(finishedDateTextView, "REALWEAR.WORKSTATE.FINISH_BY_TITLE", state.finishBy);
                 StartWorkFragment fragment = (StartWorkFragment) this.owner;
                 String imageUrl = state.imageUrl;
-                y1.c.a.p request = ((GlideRequests) y1.c.a.c.d(fragment.f0())).m();
+                y1.c.a.p request = ((GlideRequests) y1.c.a.c.d(fragment.requireContext())).m();
                 request.H(imageUrl);
                 ((GlideRequest) request).D(fragment.getBinding().workImageView);
                 return;

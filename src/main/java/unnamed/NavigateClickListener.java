@@ -8,7 +8,7 @@ import com.galsatec.works.realwear.R;
 
 /**
  * Click listeners shared as constants, with the branch picked by kind. Kinds 0 to 13, 18 and 21
- * all call h() on the controller. Kind 14 targets homeFragment, and 15, 16, 17, 19 and 20 each
+ * all call navigateUp() on the controller. Kind 14 targets homeFragment, and 15, 16, 17, 19 and 20 each
  * follow one navigation action.
  */
 public final class NavigateClickListener implements View.OnClickListener {
@@ -68,7 +68,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                 // navigation host.
                 controller = x1.g.b.k.p(view);
                 b2.y.c.k.b(controller, "Navigation.findNavController(this)");
-                controller.h();
+                controller.navigateUp();
                 return;
             case 14:
                 b2.y.c.k.d(view, "it");
@@ -77,7 +77,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                 b2.y.c.k.b(controller, "Navigation.findNavController(this)");
                 // homeFragment is passed with false, unlike the action branches, which pass an
                 // action id and null.
-                controller.i(R.id.homeFragment, false);
+                controller.popBackStack(R.id.homeFragment, false);
                 return;
             case 15:
                 b2.y.c.k.d(view, "it");
@@ -87,35 +87,35 @@ public final class NavigateClickListener implements View.OnClickListener {
                 // This action id names pauseWorkFragment as its source, so the listener belongs on
                 // views shown from that destination. The same goes for the resume and start
                 // actions below.
-                controller.e(R.id.action_pauseWorkFragment_to_quitWorkFragment, null);
+                controller.navigate(R.id.action_pauseWorkFragment_to_quitWorkFragment, null);
                 return;
             case 16:
                 b2.y.c.k.d(view, "it");
                 b2.y.c.k.f(view, "$this$findNavController");
                 controller = x1.g.b.k.p(view);
                 b2.y.c.k.b(controller, "Navigation.findNavController(this)");
-                controller.e(R.id.action_resumeWorkFragment_to_toolsetFragment, null);
+                controller.navigate(R.id.action_resumeWorkFragment_to_toolsetFragment, null);
                 return;
             case 17:
                 b2.y.c.k.d(view, "it");
                 b2.y.c.k.f(view, "$this$findNavController");
                 controller = x1.g.b.k.p(view);
                 b2.y.c.k.b(controller, "Navigation.findNavController(this)");
-                controller.e(R.id.action_resumeWorkFragment_to_safetyItemsFragment, null);
+                controller.navigate(R.id.action_resumeWorkFragment_to_safetyItemsFragment, null);
                 return;
             case 19:
                 b2.y.c.k.d(view, "it");
                 b2.y.c.k.f(view, "$this$findNavController");
                 controller = x1.g.b.k.p(view);
                 b2.y.c.k.b(controller, "Navigation.findNavController(this)");
-                controller.e(R.id.action_startWorkFragment_to_toolsetFragment, null);
+                controller.navigate(R.id.action_startWorkFragment_to_toolsetFragment, null);
                 return;
             case 20:
                 b2.y.c.k.d(view, "it");
                 b2.y.c.k.f(view, "$this$findNavController");
                 controller = x1.g.b.k.p(view);
                 b2.y.c.k.b(controller, "Navigation.findNavController(this)");
-                controller.e(R.id.action_startWorkFragment_to_safetyItemsFragment, null);
+                controller.navigate(R.id.action_startWorkFragment_to_safetyItemsFragment, null);
                 return;
             // Kinds outside 0 to 21 throw NullPointerException.
             default:

@@ -23,7 +23,7 @@ public final class OverlayColorProvider extends b2.y.c.m implements b2.y.b.a {
       switch(this.kind) {
       case 0: {
          Context context = (Context)this.context;
-         Integer attribute = com.karumi.dexter.R.attr.colorPrimary;
+         Integer attribute = com.galsatec.works.realwear.R.attr.colorPrimary;
          b2.y.c.k.f(context, "context");
          int color;
          if (attribute != null) {
@@ -48,7 +48,7 @@ public final class OverlayColorProvider extends b2.y.c.m implements b2.y.b.a {
       // example, 0xFF3366CC becomes 0x1E3366CC.
       case 1: {
          Context context = (Context)this.context;
-         Integer attribute = com.karumi.dexter.R.attr.colorPrimary;
+         Integer attribute = com.galsatec.works.realwear.R.attr.colorPrimary;
          b2.y.c.k.f(context, "context");
          int color;
          if (attribute != null) {

@@ -49,8 +49,8 @@ public final class RepositoryDefinition extends b2.y.c.m implements b2.y.b.c {
                 // FileRepository is resolved under the REPOSITORY_FILE qualifier; all eight
                 // branches share the DISPATCHER_IO dispatcher resolved on the next line.
                 FileRepository repository = (FileRepository) scope.c(b2.y.c.x.a(FileRepository.class), new f2.d.c.k.b("REPOSITORY_FILE"), null);
-                Object dispatcher = scope.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
-                return new FileInteractor(repository, (c2.a.b0) dispatcher);
+                Object dispatcher = scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
+                return new FileInteractor(repository, (kotlinx.coroutines.CoroutineDispatcher) dispatcher);
             }
             case 1: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) receiverObject;
@@ -58,8 +58,8 @@ public final class RepositoryDefinition extends b2.y.c.m implements b2.y.b.c {
                 b2.y.c.k.e(scope, "$receiver");
                 b2.y.c.k.e(parameters, "it");
                 MyWorkRepository repository = (MyWorkRepository) scope.c(b2.y.c.x.a(MyWorkRepository.class), new f2.d.c.k.b("REPOSITORY_MY_WORK"), null);
-                Object dispatcher = scope.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
-                return new MyWorkInteractor(repository, (c2.a.b0) dispatcher);
+                Object dispatcher = scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
+                return new MyWorkInteractor(repository, (kotlinx.coroutines.CoroutineDispatcher) dispatcher);
             }
             case 2: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) receiverObject;
@@ -67,8 +67,8 @@ public final class RepositoryDefinition extends b2.y.c.m implements b2.y.b.c {
                 b2.y.c.k.e(scope, "$receiver");
                 b2.y.c.k.e(parameters, "it");
                 TaskRepository repository = (TaskRepository) scope.c(b2.y.c.x.a(TaskRepository.class), new f2.d.c.k.b("REPOSITORY_TASK"), null);
-                Object dispatcher = scope.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
-                return new TaskInteractor(repository, (c2.a.b0) dispatcher);
+                Object dispatcher = scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
+                return new TaskInteractor(repository, (kotlinx.coroutines.CoroutineDispatcher) dispatcher);
             }
             case 3: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) receiverObject;
@@ -78,8 +78,8 @@ public final class RepositoryDefinition extends b2.y.c.m implements b2.y.b.c {
                 // Indices 3 and 5 resolve the same REPOSITORY_WORK_ORDER repository; only the
                 // interactor differs, query here and action in index 5.
                 WorkOrderRepository repository = (WorkOrderRepository) scope.c(b2.y.c.x.a(WorkOrderRepository.class), new f2.d.c.k.b("REPOSITORY_WORK_ORDER"), null);
-                Object dispatcher = scope.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
-                return new WorkOrderQueryInteractor(repository, (c2.a.b0) dispatcher);
+                Object dispatcher = scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
+                return new WorkOrderQueryInteractor(repository, (kotlinx.coroutines.CoroutineDispatcher) dispatcher);
             }
             case 4: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) receiverObject;
@@ -90,8 +90,8 @@ public final class RepositoryDefinition extends b2.y.c.m implements b2.y.b.c {
                 // resolved before the dispatcher, and the constructor takes them in that order.
                 MyWorkProcessUseCase useCase = (MyWorkProcessUseCase) scope.c(b2.y.c.x.a(MyWorkProcessUseCase.class), new f2.d.c.k.b("USECASE_MY_WORK_PROCESS"), null);
                 MyWorkRepository repository = (MyWorkRepository) scope.c(b2.y.c.x.a(MyWorkRepository.class), new f2.d.c.k.b("REPOSITORY_MY_WORK"), null);
-                Object dispatcher = scope.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
-                return new MyWorkProcessInteractor(useCase, repository, (c2.a.b0) dispatcher);
+                Object dispatcher = scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
+                return new MyWorkProcessInteractor(useCase, repository, (kotlinx.coroutines.CoroutineDispatcher) dispatcher);
             }
             case 5: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) receiverObject;
@@ -99,8 +99,8 @@ public final class RepositoryDefinition extends b2.y.c.m implements b2.y.b.c {
                 b2.y.c.k.e(scope, "$receiver");
                 b2.y.c.k.e(parameters, "it");
                 WorkOrderRepository repository = (WorkOrderRepository) scope.c(b2.y.c.x.a(WorkOrderRepository.class), new f2.d.c.k.b("REPOSITORY_WORK_ORDER"), null);
-                Object dispatcher = scope.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
-                return new WorkOrderActionInteractor(repository, (c2.a.b0) dispatcher);
+                Object dispatcher = scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
+                return new WorkOrderActionInteractor(repository, (kotlinx.coroutines.CoroutineDispatcher) dispatcher);
             }
             case 6: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) receiverObject;
@@ -110,8 +110,8 @@ public final class RepositoryDefinition extends b2.y.c.m implements b2.y.b.c {
                 // Indices 6 and 7 share the REPOSITORY_WORK_TEMPLATE repository; index 6 builds
                 // the query interactor, index 7 the action interactor.
                 WorkTemplateRepository repository = (WorkTemplateRepository) scope.c(b2.y.c.x.a(WorkTemplateRepository.class), new f2.d.c.k.b("REPOSITORY_WORK_TEMPLATE"), null);
-                Object dispatcher = scope.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
-                return new WorkTemplateQueryInteractor(repository, (c2.a.b0) dispatcher);
+                Object dispatcher = scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
+                return new WorkTemplateQueryInteractor(repository, (kotlinx.coroutines.CoroutineDispatcher) dispatcher);
             }
             case 7: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) receiverObject;
@@ -119,8 +119,8 @@ public final class RepositoryDefinition extends b2.y.c.m implements b2.y.b.c {
                 b2.y.c.k.e(scope, "$receiver");
                 b2.y.c.k.e(parameters, "it");
                 WorkTemplateRepository repository = (WorkTemplateRepository) scope.c(b2.y.c.x.a(WorkTemplateRepository.class), new f2.d.c.k.b("REPOSITORY_WORK_TEMPLATE"), null);
-                Object dispatcher = scope.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
-                return new WorkTemplateActionInteractor(repository, (c2.a.b0) dispatcher);
+                Object dispatcher = scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
+                return new WorkTemplateActionInteractor(repository, (kotlinx.coroutines.CoroutineDispatcher) dispatcher);
             }
             // Throwing null raises a NullPointerException, so an unknown index fails on first
             // resolution rather than returning null.

@@ -35,7 +35,7 @@ public final class RepositoryFactory extends b2.y.c.m implements b2.y.b.c {
                 b2.y.c.k.f("DISPATCHER_IO", "name");
                 // Both kinds ask for the dispatcher under the same name, so both interactors get
                 // whatever DISPATCHER_IO resolves to.
-                c2.a.b0 dispatcher = (c2.a.b0) scope.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
                 return new MyWorkInteractor(myWorkRepository, dispatcher);
             case 1:
                 f2.d.c.m.b workspaceScope = (f2.d.c.m.b) receiver;
@@ -45,7 +45,7 @@ public final class RepositoryFactory extends b2.y.c.m implements b2.y.b.c {
                 b2.y.c.k.f("REPOSITORY_WORKSPACE", "name");
                 WorkspaceRepository workspaceRepository = (WorkspaceRepository) workspaceScope.c(b2.y.c.x.a(WorkspaceRepository.class), new f2.d.c.k.b("REPOSITORY_WORKSPACE"), null);
                 b2.y.c.k.f("DISPATCHER_IO", "name");
-                c2.a.b0 workspaceDispatcher = (c2.a.b0) workspaceScope.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
+                kotlinx.coroutines.CoroutineDispatcher workspaceDispatcher = (kotlinx.coroutines.CoroutineDispatcher) workspaceScope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
                 return new WorkspaceInteractor(workspaceRepository, workspaceDispatcher);
             default:
                 throw null;

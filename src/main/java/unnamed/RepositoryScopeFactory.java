@@ -33,7 +33,7 @@ public final class RepositoryScopeFactory extends b2.y.c.m implements b2.y.b.c {
                 b2.y.c.k.f("DISPATCHER_IO", "name");
                 // The dispatcher is resolved the same way, with its own qualifier name.
                 f2.d.c.k.b dispatcherQualifier = new f2.d.c.k.b("DISPATCHER_IO");
-                c2.a.b0 dispatcher = (c2.a.b0) scope.c(b2.y.c.x.a(c2.a.b0.class), dispatcherQualifier, null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), dispatcherQualifier, null);
                 return new TaskUseCase<>(repository, dispatcher);
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class RepositoryScopeFactory extends b2.y.c.m implements b2.y.b.c {
                 TaskRepository repository = (TaskRepository) scope.c(b2.y.c.x.a(TaskRepository.class), repositoryQualifier, null);
                 b2.y.c.k.f("DISPATCHER_IO", "name");
                 f2.d.c.k.b dispatcherQualifier = new f2.d.c.k.b("DISPATCHER_IO");
-                c2.a.b0 dispatcher = (c2.a.b0) scope.c(b2.y.c.x.a(c2.a.b0.class), dispatcherQualifier, null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), dispatcherQualifier, null);
                 return new TaskDetailUseCase<>(repository, dispatcher);
             }
             default:

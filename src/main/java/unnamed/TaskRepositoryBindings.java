@@ -24,7 +24,7 @@ public final class TaskRepositoryBindings extends b2.y.c.m implements b2.y.b.c {
                 f2.d.c.k.b taskQualifier = new f2.d.c.k.b("REPOSITORY_TASK");
                 TaskRepository taskRepository = (TaskRepository) scope.c(b2.y.c.x.a(TaskRepository.class), taskQualifier, null);
                 f2.d.c.k.b dispatcherIOQualifier = new f2.d.c.k.b("DISPATCHER_IO");
-                c2.a.b0 dispatcher = (c2.a.b0) scope.c(b2.y.c.x.a(c2.a.b0.class), dispatcherIOQualifier, null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), dispatcherIOQualifier, null);
                 return new TaskListUseCase(taskRepository, dispatcher);
             }
             case 1: {
@@ -36,7 +36,7 @@ public final class TaskRepositoryBindings extends b2.y.c.m implements b2.y.b.c {
                 f2.d.c.k.b sessionGetQualifier = new f2.d.c.k.b("USECASE_SESSION_GET");
                 SimpleUseCase sessionGet = (SimpleUseCase) scope.c(b2.y.c.x.a(SimpleUseCase.class), sessionGetQualifier, null);
                 f2.d.c.k.b dispatcherIOQualifier = new f2.d.c.k.b("DISPATCHER_IO");
-                c2.a.b0 dispatcher = (c2.a.b0) scope.c(b2.y.c.x.a(c2.a.b0.class), dispatcherIOQualifier, null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), dispatcherIOQualifier, null);
                 return new CurrentUserUseCase(user, sessionGet, dispatcher);
             }
             default:

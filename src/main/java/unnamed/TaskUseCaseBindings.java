@@ -27,7 +27,7 @@ public final class TaskUseCaseBindings extends b2.y.c.m implements b2.y.b.c {
                 f2.d.c.k.b taskQualifier = new f2.d.c.k.b("REPOSITORY_TASK");
                 TaskRepository taskRepository = (TaskRepository) scope.c(b2.y.c.x.a(TaskRepository.class), taskQualifier, null);
                 f2.d.c.k.b dispatcherIOQualifier = new f2.d.c.k.b("DISPATCHER_IO");
-                c2.a.b0 dispatcher = (c2.a.b0) scope.c(b2.y.c.x.a(c2.a.b0.class), dispatcherIOQualifier, null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), dispatcherIOQualifier, null);
                 return new TaskSyncUseCase(taskRepository, dispatcher);
             }
             case 1: {
@@ -35,7 +35,7 @@ public final class TaskUseCaseBindings extends b2.y.c.m implements b2.y.b.c {
                 f2.d.c.k.b taskQualifier = new f2.d.c.k.b("REPOSITORY_TASK");
                 TaskRepository taskRepository = (TaskRepository) scope.c(b2.y.c.x.a(TaskRepository.class), taskQualifier, null);
                 f2.d.c.k.b dispatcherIOQualifier = new f2.d.c.k.b("DISPATCHER_IO");
-                c2.a.b0 dispatcher = (c2.a.b0) scope.c(b2.y.c.x.a(c2.a.b0.class), dispatcherIOQualifier, null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), dispatcherIOQualifier, null);
                 return new TaskUpdateUseCase(taskRepository, dispatcher);
             }
             case 2: {
@@ -43,7 +43,7 @@ public final class TaskUseCaseBindings extends b2.y.c.m implements b2.y.b.c {
                 f2.d.c.k.b taskQualifier = new f2.d.c.k.b("REPOSITORY_TASK");
                 TaskRepository taskRepository = (TaskRepository) scope.c(b2.y.c.x.a(TaskRepository.class), taskQualifier, null);
                 f2.d.c.k.b dispatcherIOQualifier = new f2.d.c.k.b("DISPATCHER_IO");
-                c2.a.b0 dispatcher = (c2.a.b0) scope.c(b2.y.c.x.a(c2.a.b0.class), dispatcherIOQualifier, null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), dispatcherIOQualifier, null);
                 return new TaskDetailsUseCase(taskRepository, dispatcher);
             }
             default:

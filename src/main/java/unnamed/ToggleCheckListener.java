@@ -74,7 +74,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                         b2.y.c.k.d(yesToggleButton3, "yesToggleButton");
                         // Color.parseColor throws IllegalArgumentException for a color string it
                         // cannot parse, so option.color must hold a valid color.
-                        yesToggleButton3.setBackgroundTintList(ColorStateList.valueOf((option == null) ? fragment.q().getColor(R.color.color_toggle_yes) : Color.parseColor(option.color)));
+                        yesToggleButton3.setBackgroundTintList(ColorStateList.valueOf((option == null) ? fragment.getResources().getColor(R.color.color_toggle_yes) : Color.parseColor(option.color)));
                         final AppCompatToggleButton yesToggleButton4 = binding.yesToggleButton;
                         b2.y.c.k.d(yesToggleButton4, "yesToggleButton");
                         CoroutineUtilsKt.markSelected(yesToggleButton4);
@@ -135,7 +135,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                         final ToggleButton noToggleButton5 = binding2.noToggleButton;
                         b2.y.c.k.d(noToggleButton5, "noToggleButton");
                         // An unparseable option color throws here, as it does for yes.
-                        noToggleButton5.setBackgroundTintList(ColorStateList.valueOf((option2 == null) ? fragment2.q().getColor(R.color.color_toggle_no) : Color.parseColor(option2.color)));
+                        noToggleButton5.setBackgroundTintList(ColorStateList.valueOf((option2 == null) ? fragment2.getResources().getColor(R.color.color_toggle_no) : Color.parseColor(option2.color)));
                         final AppCompatToggleButton noToggleButton6 = binding2.noToggleButton;
                         b2.y.c.k.d(noToggleButton6, "noToggleButton");
                         CoroutineUtilsKt.markSelected(noToggleButton6);
@@ -179,7 +179,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                         // It cannot throw for missing options.
                         final ToggleButton naToggleButton6 = binding3.naToggleButton;
                         b2.y.c.k.d(naToggleButton6, "naToggleButton");
-                        naToggleButton6.setBackgroundTintList(ColorStateList.valueOf(fragment3.q().getColor(R.color.color_toggle_na)));
+                        naToggleButton6.setBackgroundTintList(ColorStateList.valueOf(fragment3.getResources().getColor(R.color.color_toggle_na)));
                         final AppCompatToggleButton naToggleButton7 = binding3.naToggleButton;
                         b2.y.c.k.d(naToggleButton7, "naToggleButton");
                         CoroutineUtilsKt.markSelected(naToggleButton7);

@@ -39,7 +39,7 @@ public final class UseCaseBindings extends b2.y.c.m implements b2.y.b.c {
                 SimpleUseCase sessionInvalidate = (SimpleUseCase) scope.c(b2.y.c.x.a(SimpleUseCase.class), sessionInvalidateQualifier, null);
 
                 f2.d.c.k.b dispatcherIOQualifier = new f2.d.c.k.b("DISPATCHER_IO");
-                c2.a.b0 dispatcher = (c2.a.b0) scope.c(b2.y.c.x.a(c2.a.b0.class), dispatcherIOQualifier, null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), dispatcherIOQualifier, null);
                 return new LogoutUseCase(sessionInvalidate, dispatcher);
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class UseCaseBindings extends b2.y.c.m implements b2.y.b.c {
                 ActionUseCase sessionSave = (ActionUseCase) scope.c(b2.y.c.x.a(ActionUseCase.class), sessionSaveQualifier, null);
 
                 f2.d.c.k.b dispatcherIOQualifier = new f2.d.c.k.b("DISPATCHER_IO");
-                c2.a.b0 dispatcher = (c2.a.b0) scope.c(b2.y.c.x.a(c2.a.b0.class), dispatcherIOQualifier, null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), dispatcherIOQualifier, null);
                 // LoginUseCase takes the SimpleUseCase session getter before the ActionUseCase
                 // session saver, so the argument types keep these two from being swapped.
                 return new LoginUseCase(login, sessionGet, sessionSave, dispatcher);
@@ -61,7 +61,7 @@ public final class UseCaseBindings extends b2.y.c.m implements b2.y.b.c {
             case 2: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) receiver;
                 f2.d.c.k.b dispatcherIOQualifier = new f2.d.c.k.b("DISPATCHER_IO");
-                c2.a.b0 dispatcher = (c2.a.b0) scope.c(b2.y.c.x.a(c2.a.b0.class), dispatcherIOQualifier, null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), dispatcherIOQualifier, null);
                 return new LoginValidationUseCase(dispatcher);
             }
             case 3: {
@@ -70,7 +70,7 @@ public final class UseCaseBindings extends b2.y.c.m implements b2.y.b.c {
                 LoginRepository login = (LoginRepository) scope.c(b2.y.c.x.a(LoginRepository.class), loginQualifier, null);
 
                 f2.d.c.k.b dispatcherIOQualifier = new f2.d.c.k.b("DISPATCHER_IO");
-                c2.a.b0 dispatcher = (c2.a.b0) scope.c(b2.y.c.x.a(c2.a.b0.class), dispatcherIOQualifier, null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), dispatcherIOQualifier, null);
                 return new LoginStatusUseCase(login, dispatcher);
             }
             case 4: {
@@ -96,7 +96,7 @@ public final class UseCaseBindings extends b2.y.c.m implements b2.y.b.c {
                 UseCase fetchLastWorkTaskValues = (UseCase) scope.c(b2.y.c.x.a(UseCase.class), fetchLastWorkTaskValuesQualifier, null);
 
                 f2.d.c.k.b dispatcherIOQualifier = new f2.d.c.k.b("DISPATCHER_IO");
-                c2.a.b0 dispatcher = (c2.a.b0) scope.c(b2.y.c.x.a(c2.a.b0.class), dispatcherIOQualifier, null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), dispatcherIOQualifier, null);
                 // The argument position is the only thing binding each UseCase to its constructor
                 // parameter. Reordering any two UseCase arguments compiles unchanged.
                 return new WorkInteractor(fetchWorkTemplate, fetchWorkOrder, fetchMyWork, processWorkOrder, downloadMedia, updateUserAvailability, fetchLastWorkTaskValues, dispatcher);

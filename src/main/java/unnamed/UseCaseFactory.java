@@ -53,7 +53,7 @@ public final class UseCaseFactory extends b2.y.c.m implements b2.y.b.c {
         TimeElapsedUseCase videoRecordUseCase = (TimeElapsedUseCase) receiver.c(b2.y.c.x.a(TimeElapsedUseCase.class), new f2.d.c.k.b("USECASE_TASK_VIDEO_RECORD"), null);
         TimeElapsedUseCase photoCaptureUseCase  = (TimeElapsedUseCase) receiver.c(b2.y.c.x.a(TimeElapsedUseCase.class), new f2.d.c.k.b("USECASE_TASK_PHOTO_CAPTURE"), null);
         NodeRepository repositoryNode = (NodeRepository) receiver.c(b2.y.c.x.a(NodeRepository.class), new f2.d.c.k.b("REPOSITORY_NODE"), null);
-        c2.a.b0 defaultDispatcher = (c2.a.b0) receiver.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_DEFAULT"), null);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = (kotlinx.coroutines.CoroutineDispatcher) receiver.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_DEFAULT"), null);
 
         // Arguments are positional and many have the same type, including both dispatchers.
         // Reordering them here compiles but wires the wrong use case.
@@ -68,7 +68,7 @@ public final class UseCaseFactory extends b2.y.c.m implements b2.y.b.c {
                 photoCaptureUseCase,
                 repositoryNode,
                 defaultDispatcher,
-                (c2.a.b0) receiver.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null)
+                (kotlinx.coroutines.CoroutineDispatcher) receiver.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null)
 
         );
     }
@@ -84,7 +84,7 @@ public final class UseCaseFactory extends b2.y.c.m implements b2.y.b.c {
                 (QueryUseCase) receiver.c(b2.y.c.x.a(QueryUseCase.class), new f2.d.c.k.b("USECASE_MY_WORK_GET"), null),
                 (QueryUseCase) receiver.c(b2.y.c.x.a(QueryUseCase.class), new f2.d.c.k.b("USECASE_WORK_TEMPLATE_GET"), null),
                 (NodeRepository) receiver.c(b2.y.c.x.a(NodeRepository.class), new f2.d.c.k.b("REPOSITORY_NODE"), null),
-                (c2.a.b0) receiver.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null)
+                (kotlinx.coroutines.CoroutineDispatcher) receiver.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null)
         );
     }
 }

@@ -65,7 +65,7 @@ public final class ViewActionRunner extends b2.y.c.m implements b2.y.b.a {
         switch (kind) {
             case 0: {
                 // unregister the page change callback from the pager
-                ((PagerController) target).viewPager.j.a.remove((PageChangeListener) payload);
+                ((PagerController) target).viewPager.unregisterOnPageChangeCallback((PageChangeListener) payload);
                 return b2.r.a;
             }
             case 1: {
@@ -119,7 +119,7 @@ public final class ViewActionRunner extends b2.y.c.m implements b2.y.b.a {
     public final void d() {
         switch (kind) {
             case 0: {
-                ((PagerController) target).viewPager.j.a.remove((PageChangeListener) payload);
+                ((PagerController) target).viewPager.unregisterOnPageChangeCallback((PageChangeListener) payload);
                 break;
             }
             case 1: {

@@ -20,12 +20,12 @@ public final class ViewModelStoreProvider extends b2.y.c.m implements b2.y.b.a {
         // Indices 0 and 1 behave the same; any other index throws NullPointerException.
         switch (this.index) {
             case 0: {
-                x1.n.e1 store = ((x1.n.f1) ((b2.y.b.a) this.ownerProvider).c()).a();
+                androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) ((b2.y.b.a) this.ownerProvider).c()).getViewModelStore();
                 b2.y.c.k.d(store, "ownerProducer().viewModelStore");
                 return store;
             }
             case 1: {
-                x1.n.e1 store = ((x1.n.f1) ((b2.y.b.a) this.ownerProvider).c()).a();
+                androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) ((b2.y.b.a) this.ownerProvider).c()).getViewModelStore();
                 b2.y.c.k.d(store, "ownerProducer().viewModelStore");
                 return store;
             }

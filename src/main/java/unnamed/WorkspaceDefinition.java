@@ -25,8 +25,8 @@ public final class WorkspaceDefinition extends b2.y.c.m implements b2.y.b.c {
                 b2.y.c.k.e(scope, "$receiver");
                 b2.y.c.k.e(parameters, "it");
                 WorkspaceRepository repository = (WorkspaceRepository) scope.c(b2.y.c.x.a(WorkspaceRepository.class), new f2.d.c.k.b("REPOSITORY_WORKSPACE"), null);
-                Object dispatcher = scope.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
-                return new WorkspaceQueryInteractor(repository, (c2.a.b0) dispatcher);
+                Object dispatcher = scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
+                return new WorkspaceQueryInteractor(repository, (kotlinx.coroutines.CoroutineDispatcher) dispatcher);
             }
             case 1: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) receiverObject;
@@ -34,8 +34,8 @@ public final class WorkspaceDefinition extends b2.y.c.m implements b2.y.b.c {
                 b2.y.c.k.e(scope, "$receiver");
                 b2.y.c.k.e(parameters, "it");
                 WorkspaceRepository repository = (WorkspaceRepository) scope.c(b2.y.c.x.a(WorkspaceRepository.class), new f2.d.c.k.b("REPOSITORY_WORKSPACE"), null);
-                Object dispatcher = scope.c(b2.y.c.x.a(c2.a.b0.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
-                return new WorkspaceActionInteractor(repository, (c2.a.b0) dispatcher);
+                Object dispatcher = scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
+                return new WorkspaceActionInteractor(repository, (kotlinx.coroutines.CoroutineDispatcher) dispatcher);
             }
             default:
                 throw null;

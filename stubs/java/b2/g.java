@@ -1,0 +1,5 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under its obfuscated name b2.g.
+package b2;
+
+public class g extends kotlin.NoWhenBranchMatchedException {
+}
