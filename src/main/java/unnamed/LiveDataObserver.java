@@ -670,7 +670,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 Iterable files = state.mediaFiles;
                 // Each MediaFile is rebuilt field by field, so the adapter receives new instances
                 // instead of the state's own objects.
-                ArrayList list = new ArrayList<>(CoroutineUtilsKt.collectionSizeOrDefault(files, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
                 for (MediaFile file : (Iterable<MediaFile>) files) {
                     list.add(new MediaFile(file.id, file.title, file.filename, file.remoteUrl, file.fileType,
                             file.localPath, file.autoPlay, file.useRemoteUrl));
@@ -1507,7 +1507,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
             case 53: {
                 Iterable items = (List) value;
                 x1.q.c.s0 adapter = ((WorkspaceFragment) this.owner).adapter;
-                ArrayList list = new ArrayList<>(CoroutineUtilsKt.collectionSizeOrDefault(items, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (WorkspaceItem item : (Iterable<WorkspaceItem>) items) {
                     // Each WorkspaceItem is rebuilt, so the adapter never receives the list's own
                     // objects.
