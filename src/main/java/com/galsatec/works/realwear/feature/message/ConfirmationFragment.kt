@@ -4,12 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.setFragmentResult
-import androidx.navigation.fragment.findNavController
 import com.galsatec.works.common.VOICE_COMMAND_PREFIX
 import com.galsatec.works.realwear.databinding.FragmentConfirmationBinding
+import unnamed.ActionDialogClickListener
 
 /**
  * A confirm dialog: a message and two buttons. Either button closes the dialog and posts
@@ -37,14 +35,9 @@ abstract class ConfirmationFragment : DialogFragment() {
             positiveButton.contentDescription = VOICE_COMMAND_PREFIX + getPositiveText()
             negativeButton.text = getNegativeTitle()
             negativeButton.contentDescription = VOICE_COMMAND_PREFIX + getNegativeText()
-            positiveButton.setOnClickListener { answer(Action.ACTION_POSITIVE) }
-            negativeButton.setOnClickListener { answer(Action.ACTION_NEGATIVE) }
+            positiveButton.setOnClickListener(ActionDialogClickListener(1, this@ConfirmationFragment))
+            negativeButton.setOnClickListener(ActionDialogClickListener(0, this@ConfirmationFragment))
         }.root
-
-    private fun answer(action: Action) {
-        setFragmentResult(getRequestKey(), bundleOf(KEY_ACTION to action))
-        findNavController().popBackStack()
-    }
 
     companion object {
         const val KEY_ACTION = "KEY_ACTION"

@@ -17,6 +17,7 @@ import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.core.BaseFragment
 import com.galsatec.works.realwear.databinding.FragmentRefreshBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.NavigateClickListener
 
 class RefreshFragment : BaseFragment<RefreshViewModel, RefreshEvent>(R.layout.fragment_refresh) {
 
@@ -25,6 +26,7 @@ class RefreshFragment : BaseFragment<RefreshViewModel, RefreshEvent>(R.layout.fr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.homeButton.setOnClickListener(NavigateClickListener.NAVIGATE_HOME)
         viewModel.error.observe(viewLifecycleOwner) { errorState ->
             findNavController().navigate(R.id.action_refreshFragment_to_errorFragment, bundleOf("errorState" to errorState))
         }
