@@ -66,9 +66,8 @@ public final class HttpClientFactory extends Lambda implements Function2 {
                 d2.u0 httpClient = (d2.u0) scope.c(Reflection.getOrCreateKotlinClass(d2.u0.class), qualifier, null);
                 g2.o1 builder = new g2.o1();
                 builder.c(httpClient);
-                // Fixed host instead of the device base URL, so this variant does not need
-                // DeviceIdSource.
-                builder.a("https://eu-central-1.aws.data.mongodb-api.com");
+                // The log collection's own host, from its setting (not the server's base URL).
+                builder.a(((DeviceId) scope.c(Reflection.getOrCreateKotlinClass(DeviceIdSource.class), null, null)).getLogBaseUrl());
                 g2.w1.a.a converterFactory = g2.w1.a.a.c((com.squareup.moshi.Moshi) serializer);
                 builder.d.add(converterFactory);
                 obj = builder.b();

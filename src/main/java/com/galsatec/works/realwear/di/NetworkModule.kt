@@ -44,15 +44,17 @@ import com.galsatec.works.shared.network.WorkspaceService
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import java.util.concurrent.TimeUnit
+import d2.u0
+import f2.d.c.j.a
+import f2.d.c.m.b
 import okhttp3.Interceptor
-import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.HttpClientFactory
+import unnamed.HttpClientFactory2
 
 /**
  * The device settings, the Moshi instance (the hand-written adapters are found by name; the task
@@ -98,15 +100,15 @@ val networkModule = module {
     single<Interceptor>(named("INTERCEPTOR_BASE_URL")) { BaseUrlInterceptor(get()) }
     single<Interceptor>(named("INTERCEPTOR_AUTH")) { AuthInterceptor(get()) }
 
-    single(named("HTTP_CLIENT_BASIC")) { httpClient(get(named("INTERCEPTOR_BASE_URL"))) }
-    single(named("HTTP_CLIENT_MONGODB")) { httpClient() }
-    single(named("HTTP_CLIENT_AUTH")) {
-        httpClient(get(named("INTERCEPTOR_AUTH")), get(named("INTERCEPTOR_BASE_URL")))
-    }
+    // The clients and Retrofit instances come from the app's definition holders: basic = base URL of the
+    // server setting; auth = the same plus the user's token; log collection = no interceptor.
+    single(named("HTTP_CLIENT_BASIC")) { HttpClientFactory2.BASE_CLIENT.q(b(this), a(it)) as u0 }
+    single(named("HTTP_CLIENT_AUTH")) { HttpClientFactory2.AUTH_CLIENT.q(b(this), a(it)) as u0 }
+    single(named("HTTP_CLIENT_MONGODB")) { HttpClientFactory2.DEFAULT_CLIENT.q(b(this), a(it)) as u0 }
 
-    single(named("HTTP_CLIENT_BASIC")) { retrofit("HTTP_CLIENT_BASIC", get<DeviceIdSource>().baseUrl) }
-    single(named("HTTP_CLIENT_AUTH")) { retrofit("HTTP_CLIENT_AUTH", get<DeviceIdSource>().baseUrl) }
-    single(named("HTTP_CLIENT_MONGODB")) { retrofit("HTTP_CLIENT_MONGODB", get<DeviceIdSource>().logBaseUrl) }
+    single(named("HTTP_CLIENT_BASIC")) { HttpClientFactory(0, get<Moshi>()).invoke(b(this), a(it)) as Retrofit }
+    single(named("HTTP_CLIENT_AUTH")) { HttpClientFactory(1, get<Moshi>()).invoke(b(this), a(it)) as Retrofit }
+    single(named("HTTP_CLIENT_MONGODB")) { HttpClientFactory(2, get<Moshi>()).invoke(b(this), a(it)) as Retrofit }
 
     single { service<MongoDbLogService>("HTTP_CLIENT_MONGODB") }
     single { service<LoginService>("HTTP_CLIENT_BASIC") }
@@ -117,19 +119,6 @@ val networkModule = module {
     single { service<LocalizationService>("HTTP_CLIENT_AUTH") }
     single { service<SettingsService>("HTTP_CLIENT_AUTH") }
 }
-
-private fun httpClient(vararg interceptors: Interceptor): OkHttpClient = OkHttpClient.Builder()
-    .apply { interceptors.forEach { addInterceptor(it) } }
-    .retryOnConnectionFailure(true)
-    .connectTimeout(90, TimeUnit.SECONDS)
-    .readTimeout(90, TimeUnit.SECONDS)
-    .build()
-
-private fun Scope.retrofit(client: String, baseUrl: String): Retrofit = Retrofit.Builder()
-    .client(get(named(client)))
-    .baseUrl(baseUrl)
-    .addConverterFactory(MoshiConverterFactory.create(get()))
-    .build()
 
 private inline fun <reified T> Scope.service(retrofit: String): T =
     get<Retrofit>(named(retrofit)).create(T::class.java)
