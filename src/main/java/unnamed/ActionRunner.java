@@ -3,12 +3,12 @@ package unnamed;
 import com.google.android.material.button.MaterialButton;
 import com.galsatec.works.realwear.feature.media.MediaFragment;
 
-import app.realwear.databinding.FragmentMediaBinding;
+import com.galsatec.works.realwear.databinding.FragmentMediaBinding;
 import app.realwear.media.EditMode;
 import app.realwear.media.PlaybackFragment;
 import app.realwear.media.PlaybackPreviewFragment;
 import app.realwear.media.TaskMode;
-import app.util.CoroutineUtilsKt;
+import com.galsatec.works.common.CoroutineUtilsKt;
 
 public final class ActionRunner extends b2.y.c.m implements b2.y.b.a {
     public final int variant;
@@ -32,7 +32,6 @@ public final class ActionRunner extends b2.y.c.m implements b2.y.b.a {
             // Variants 1 and 3 do the same for two fragment types: they register the pause voice
             // command on the play button.
             PlaybackPreviewFragment fragment = (PlaybackPreviewFragment) this.target;
-            b2.c0.r[] properties = PlaybackPreviewFragment.delegatedProperties;
             MaterialButton materialButton = fragment.getBinding().playButton;
             b2.y.c.k.d(materialButton, "playButton");
             CoroutineUtilsKt.addVoiceCommand(materialButton, "REALWEAR.MEDIA.PAUSE_MEDIA", false, false, 6);
@@ -62,7 +61,6 @@ public final class ActionRunner extends b2.y.c.m implements b2.y.b.a {
             CoroutineUtilsKt.setVisible(materialButton6, MediaFragment.modeOf((MediaFragment) this.target) instanceof EditMode);
         } else if (i == 3) {
             PlaybackFragment fragment2 = (PlaybackFragment) this.target;
-            b2.c0.r[] properties2 = PlaybackFragment.delegatedProperties;
             MaterialButton materialButton7 = fragment2.getBinding().playButton;
             b2.y.c.k.d(materialButton7, "playButton");
             CoroutineUtilsKt.addVoiceCommand(materialButton7, "REALWEAR.MEDIA.PAUSE_MEDIA", false, false, 6);

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.fieldwork.app.ui.databinding.TaskScanBinding;
+import com.galsatec.works.realwear.databinding.TaskScanBinding;
 import com.fieldwork.app.ui.screens.scanner.ScanDialogListener;
-import com.fieldwork.app.ui.screens.task.scan.TaskScanFragment;
+import client.mobile.app.ui.feature.task.scancode.ScanCodeTaskFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class BarcodeScannedHandler extends Lambda implements Function1 {
     public final int variant;
     /**
      * The meaning of target and holder depends on variant. Variant 0 expects a ScanDialogListener
-     * holder. Variant 1 expects a TaskScanBinding target and a TaskScanFragment holder.
+     * holder. Variant 1 expects a TaskScanBinding target and a ScanCodeTaskFragment holder.
      */
     public final Object target;
     public final Object holder;
@@ -49,9 +49,9 @@ public final class BarcodeScannedHandler extends Lambda implements Function1 {
                 h2.a.d.g(infoMessage, logArgs);
                 // The view model gets the code before the views change, so it still has it if
                 // updating the fields throws.
-                TaskScanFragment.getViewModel((TaskScanFragment) holder).onBarcodeScanned(it);
-                ((TaskScanBinding) target).barcodeField.setText(it);
-                ((TaskScanBinding) target).nextField.requestFocus();
+                ScanCodeTaskFragment.accessViewModel((ScanCodeTaskFragment) holder).onCodeScanned(it);
+                ((TaskScanBinding) target).scanCodeTaskEditText.setText(it);
+                ((TaskScanBinding) target).qrEditText.requestFocus();
                 break;
             }
             default:

@@ -1,7 +1,7 @@
 package unnamed;
 
-import app.client.core.ui.binding.IssueBinding;
-import app.client.core.ui.binding.LongTextTaskBinding;
+import com.galsatec.works.realwear.databinding.IssueBinding;
+import com.galsatec.works.realwear.databinding.LongTextTaskBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 

@@ -14,18 +14,18 @@ import com.galsatec.works.realwear.feature.settings.server.EditServerFragment;
 import com.galsatec.works.realwear.feature.task.info.MoreInfoFragment;
 import com.galsatec.works.realwear.feature.workspace.WorkspaceFragment;
 
-import client.mobile.app.barcode.databinding.BarcodeScannerBinding;
-import client.mobile.app.barcode.databinding.BarcodeScannerPortraitBinding;
-import client.mobile.app.ui.base.BaseFragment;
-import client.mobile.app.ui.databinding.FormTaskBinding;
-import client.mobile.app.ui.databinding.IssueBinding;
-import client.mobile.app.ui.databinding.LongTextTaskBinding;
-import client.mobile.app.ui.databinding.MoreInfoBinding;
-import client.mobile.app.ui.databinding.ScanBinding;
-import client.mobile.app.ui.databinding.ServerBinding;
-import client.mobile.app.ui.databinding.ShortTextTaskBinding;
-import client.mobile.app.ui.databinding.TaskScanBinding;
-import client.mobile.app.ui.databinding.WorkspaceBinding;
+import com.galsatec.works.realwear.databinding.ActivityBarcodeScannerBinding;
+import com.galsatec.works.realwear.databinding.BarcodeScannerPortraitBinding;
+import com.galsatec.works.realwear.core.BaseFragment;
+import com.galsatec.works.realwear.databinding.FormTaskBinding;
+import com.galsatec.works.realwear.databinding.IssueBinding;
+import com.galsatec.works.realwear.databinding.LongTextTaskBinding;
+import com.galsatec.works.realwear.databinding.MoreInfoBinding;
+import com.galsatec.works.realwear.databinding.ScanBinding;
+import com.galsatec.works.realwear.databinding.ServerBinding;
+import com.galsatec.works.realwear.databinding.ShortTextTaskBinding;
+import com.galsatec.works.realwear.databinding.TaskScanBinding;
+import com.galsatec.works.realwear.databinding.FragmentWorkspaceBinding;
 import client.mobile.app.ui.feature.entry.EntryItem;
 import client.mobile.app.ui.feature.issue.IssueClearCoroutine;
 import client.mobile.app.ui.feature.issue.IssueSubmitCoroutine;
@@ -40,14 +40,14 @@ import client.mobile.app.ui.feature.task.scancode.ScanCodeResetCoroutine;
 import client.mobile.app.ui.feature.task.scancode.ScanCodeTaskFragment;
 import client.mobile.app.ui.feature.task.scancode.ScanCodeTaskViewModel;
 import client.mobile.app.ui.feature.task.text.LongTextResetCoroutine;
-import client.mobile.app.ui.feature.task.text.LongTextTaskFragment;
-import client.mobile.app.ui.feature.task.text.LongTextTaskViewModel;
+import app.mobile.client.ui.feature.task.text.LongTextTaskFragment;
+import app.client.core.realwear.feature.task.text.LongTextTaskViewModel;
 import client.mobile.app.ui.feature.task.text.ShortTextResetCoroutine;
-import client.mobile.app.ui.feature.task.text.ShortTextTaskFragment;
+import app.mobile.client.ui.feature.task.text.ShortTextTaskFragment;
 import client.mobile.app.ui.feature.task.text.ShortTextTaskViewModel;
 import client.mobile.app.ui.feature.workspace.WorkspaceSearchHandler;
-import client.mobile.app.ui.feature.workspace.WorkspaceViewModel;
-import client.mobile.app.util.CoroutineUtilsKt;
+import com.galsatec.works.realwear.feature.workspace.WorkspaceViewModel;
+import com.galsatec.works.common.CoroutineUtilsKt;
 
 import java.util.Objects;
 
@@ -74,9 +74,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // Which barcodeView call runs depends only on torchOn. This listener never changes
                 // torchOn itself.
                 if (barcodeScannerActivity.torchOn) {
-                    ((BarcodeScannerBinding) this.target).barcodeView.setTorchOff();
+                    ((ActivityBarcodeScannerBinding) this.target).decoratedBarcodeView.setTorchOff();
                 } else {
-                    ((BarcodeScannerBinding) this.target).barcodeView.setTorchOn();
+                    ((ActivityBarcodeScannerBinding) this.target).decoratedBarcodeView.setTorchOn();
                 }
                 return;
             case 1:
@@ -131,7 +131,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 b2.y.c.k.d(serverEditText, "serverInputEditText");
                 CoroutineUtilsKt.showKeyboard(serverEditText);
                 BaseFragment serverFragment = (EditServerFragment) this.owner;
-                b2.c0.r[] serverProperties = EditServerFragment.bindingProperties;
                 // Runs after showKeyboard, so the fragment is told only once the keyboard has been
                 // asked for.
                 serverFragment.onKeyboardShown();
@@ -190,8 +189,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 18:
                 LongTextTaskFragment longTextFragment = (LongTextTaskFragment) this.owner;
-                b2.c0.r[] longTextProperties = LongTextTaskFragment.bindingProperties;
-                LongTextTaskViewModel longTextViewModel = longTextFragment.getTaskViewModel();
+                LongTextTaskViewModel longTextViewModel = longTextFragment.getViewModel();
                 Objects.requireNonNull(longTextViewModel);
                 // Kinds 18 and 19 reset their view model and hide the keyboard, but leave the text
                 // field's contents as they are.
@@ -211,7 +209,6 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 20:
                 ((ScanBinding) this.target).qrEditText.requestFocus();
                 NumericTaskFragment numericFragment = (NumericTaskFragment) this.owner;
-                b2.c0.r[] numericProperties = NumericTaskFragment.bindingProperties;
                 numericFragment.getBinding().valueText.setText("");
                 numericFragment.getBinding().detailText.setText("");
                 numericFragment.getTaskViewModel().setInput(null);
@@ -229,16 +226,15 @@ public final class ClickActionHandler implements View.OnClickListener {
                 ((b2.y.b.b) this.owner).h(this.target);
                 return;
             case 25:
-                Group searchGroup = ((WorkspaceBinding) this.target).searchGroup;
+                Group searchGroup = ((FragmentWorkspaceBinding) this.target).searchGroup;
                 b2.y.c.k.d(searchGroup, "searchGroup");
                 b2.y.c.k.f(searchGroup, "$this$show");
                 // 0 is View.VISIBLE. The group is shown before the keyboard opens.
                 searchGroup.setVisibility(0);
-                TextInputEditText searchEditText = ((WorkspaceBinding) this.target).searchWorkspaceEditText;
+                TextInputEditText searchEditText = ((FragmentWorkspaceBinding) this.target).searchWorkspaceEditText;
                 b2.y.c.k.d(searchEditText, "searchWorkspaceEditText");
                 CoroutineUtilsKt.showKeyboard(searchEditText);
                 BaseFragment workspaceFragment = ((WorkspaceSearchHandler) this.owner).fragment;
-                b2.c0.r[] workspaceProperties = WorkspaceFragment.bindingProperties;
                 workspaceFragment.onKeyboardShown();
                 return;
             case 26:
@@ -247,10 +243,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // state is built from the full list.
                 workspaceViewModel.visibleWorkspaces.setValue(b2.t.k.g0(workspaceViewModel.getWorkspaces()));
                 workspaceViewModel.updateState();
-                TextInputEditText closedSearchEditText = ((WorkspaceBinding) this.target).searchWorkspaceEditText;
+                TextInputEditText closedSearchEditText = ((FragmentWorkspaceBinding) this.target).searchWorkspaceEditText;
                 b2.y.c.k.d(closedSearchEditText, "searchWorkspaceEditText");
                 CoroutineUtilsKt.hideKeyboard(closedSearchEditText);
-                Group hiddenSearchGroup = ((WorkspaceBinding) this.target).searchGroup;
+                Group hiddenSearchGroup = ((FragmentWorkspaceBinding) this.target).searchGroup;
                 b2.y.c.k.d(hiddenSearchGroup, "searchGroup");
                 b2.y.c.k.f(hiddenSearchGroup, "$this$hide");
                 // 8 is View.GONE, so the hidden group takes no layout space.

@@ -18,36 +18,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.client.core.common.AudioCaptureArgs;
-import app.client.core.common.Extensions;
-import app.client.core.common.databinding.AudioCaptureBinding;
-import app.client.core.common.databinding.PortraitAudioCaptureBinding;
+import com.galsatec.works.common.CoroutineUtilsKt;
+import com.galsatec.works.realwear.databinding.AudioCaptureBinding;
+import com.galsatec.works.realwear.databinding.PortraitAudioCaptureBinding;
 import app.files.sync.FileRepository;
 import app.client.core.domain.model.types.DateFormatType;
 import app.client.core.domain.model.types.SeparatorType;
-import app.client.core.domain.model.types.TaskStatus;
-import app.client.core.domain.platform.device.DeviceId;
+import app.core.domain.model.work.task.TaskStatus;
+import com.fieldwork.app.shared.data.device.DeviceId;
 import app.client.core.domain.settings.input.InputMode;
-import app.client.core.realwear.databinding.IssueBinding;
-import app.client.core.realwear.databinding.LongTextTaskBinding;
-import app.client.core.realwear.databinding.ServerBinding;
-import app.client.core.realwear.databinding.ShortTextTaskBinding;
-import app.client.core.realwear.databinding.TaskScanBinding;
-import app.client.core.realwear.databinding.TogglesBinding;
+import com.galsatec.works.realwear.databinding.IssueBinding;
+import com.galsatec.works.realwear.databinding.LongTextTaskBinding;
+import com.galsatec.works.realwear.databinding.ServerBinding;
+import com.galsatec.works.realwear.databinding.ShortTextTaskBinding;
+import com.galsatec.works.realwear.databinding.TaskScanBinding;
+import com.galsatec.works.realwear.databinding.TogglesBinding;
 import app.client.core.realwear.feature.company.CompanyViewModel;
 import app.client.core.realwear.feature.docs.DocumentsViewModel;
 import app.client.core.realwear.feature.error.ErrorActionJob;
 import app.client.core.realwear.feature.error.ErrorViewModel;
 import app.client.core.realwear.feature.issue.IssueData;
 import app.client.core.realwear.feature.issue.IssueFilesJob;
-import app.client.core.realwear.feature.issue.IssueViewModel;
+import client.mobile.app.ui.feature.issue.IssueViewModel;
 import app.client.core.realwear.feature.media.MediaDetailFragment;
 import app.client.core.realwear.feature.media.MediaItemFragment;
 import app.client.core.realwear.feature.media.MediaPagerControls;
 import app.client.core.realwear.feature.menu.MenuAction;
 import app.client.core.realwear.feature.menu.MenuViewModel;
-import app.client.core.realwear.feature.myworks.MyWorksViewModel;
-import app.client.core.realwear.feature.safety.SafetyItemsViewModel;
-import app.client.core.realwear.feature.task.barcode.BarcodeTaskFragment;
+import com.galsatec.works.realwear.feature.myworks.MyWorksViewModel;
+import shared.client.mobile.realwear.feature.safety.SafetyItemsViewModel;
+import client.mobile.app.ui.feature.task.scancode.ScanCodeTaskFragment;
 import app.client.core.realwear.feature.task.capture.AudioTaskCaptureJob;
 import app.client.core.realwear.feature.task.capture.AudioTaskFragment;
 import app.client.core.realwear.feature.task.capture.AudioTaskStatusJob;
@@ -60,7 +60,7 @@ import app.client.core.realwear.feature.task.capture.TaggedImageTaskCaptureJob;
 import app.client.core.realwear.feature.task.capture.TaggedImageTaskFragment;
 import app.client.core.realwear.feature.task.capture.TaggedImageTaskStatusJob;
 import app.client.core.realwear.feature.task.capture.TaggedImageTaskViewModel;
-import app.client.core.realwear.feature.task.choice.ChoiceTaskFragment;
+import app.mobile.client.ui.feature.task.list.ListTaskFragment;
 import app.client.core.realwear.feature.task.choice.ChoiceTaskViewModel;
 import app.client.core.realwear.feature.task.date.DateAnswerJob;
 import app.client.core.realwear.feature.task.date.DatePart;
@@ -68,36 +68,35 @@ import app.client.core.realwear.feature.task.date.DateTaskFragment;
 import app.client.core.realwear.feature.task.date.DateTaskViewModel;
 import app.client.core.realwear.feature.task.date.DateViewItem;
 import app.client.core.realwear.feature.task.image.TaggedImageArgs;
-import app.client.core.realwear.feature.task.number.NumberTaskFragment;
+import app.mobile.client.ui.feature.task.number.NumberTaskFragment;
 import app.client.core.realwear.feature.task.number.NumberType;
 import app.client.core.realwear.feature.task.text.LongTextTask;
 import app.client.core.realwear.feature.task.text.LongTextTaskFilesJob;
-import app.client.core.realwear.feature.task.text.LongTextTaskFragment;
+import app.mobile.client.ui.feature.task.text.LongTextTaskFragment;
 import app.client.core.realwear.feature.task.text.LongTextTaskViewModel;
-import app.client.core.realwear.feature.task.text.ShortTextTaskFragment;
-import app.client.core.realwear.feature.toolset.ToolsViewModel;
-import app.client.core.realwear.feature.trainings.TrainingsViewModel;
-import app.client.core.realwear.feature.usermanuals.UserManualsViewModel;
+import app.mobile.client.ui.feature.task.text.ShortTextTaskFragment;
+import shared.works.app.ui.feature.toolset.ToolsViewModel;
+import shared.works.app.ui.feature.trainings.TrainingsViewModel;
+import com.galsatec.works.realwear.feature.usermanuals.UserManualsViewModel;
 import app.client.core.realwear.feature.work.BaseTaskFragment;
 import app.client.core.realwear.feature.work.WorkRefreshJob;
 import app.client.core.realwear.feature.work.WorkSyncJob;
-import app.client.core.realwear.feature.work.WorkTaskActions;
-import app.client.core.realwear.feature.work.WorkToolbar;
-import app.client.core.realwear.feature.work.WorkViewModel;
-import app.client.core.realwear.feature.workorder.AdHocWorkOrdersViewModel;
-import app.client.core.realwear.feature.workorder.WorkOrdersViewModel;
-import app.client.core.realwear.feature.workspace.WorkspaceViewModel;
+import com.galsatec.works.realwear.feature.work.BottomBarController;
+import com.galsatec.works.realwear.feature.work.TopBarController;
+import com.galsatec.works.realwear.feature.work.WorkViewModel;
+import com.galsatec.works.realwear.feature.workorder.AdHocWorkOrdersViewModel;
+import com.galsatec.works.realwear.feature.workorder.WorkOrdersViewModel;
+import com.galsatec.works.realwear.feature.workspace.WorkspaceViewModel;
 import app.client.core.realwear.feature.workstate.CompleteWorkJob;
-import app.client.core.realwear.feature.workstate.CompleteWorkViewModel;
+import com.galsatec.works.realwear.feature.workstate.CompleteWorkViewModel;
 import app.client.core.realwear.feature.workstate.PauseWorkJob;
-import app.client.core.realwear.feature.workstate.PauseWorkViewModel;
+import com.galsatec.works.realwear.feature.workstate.PauseWorkViewModel;
 import app.client.core.realwear.feature.workstate.ResumeWorkJob;
-import app.client.core.realwear.feature.workstate.ResumeWorkViewModel;
+import com.galsatec.works.realwear.feature.workstate.ResumeWorkViewModel;
 import app.client.core.realwear.feature.workstate.StartWorkJob;
 import app.client.core.realwear.feature.workstate.StartWorkViewModel;
-import app.client.core.realwear.helper.dictation.DictationManager;
-import app.client.core.realwear.helper.language.LanguageProvider;
-import app.client.core.realwear.helper.language.Languages;
+import app.client.core.ui.common.dictation.DictationManager;
+import com.galsatec.works.realwear.feature.message.Translations;
 import app.client.core.scanner.BarcodeScanner;
 import app.client.core.scanner.BarcodeScannerArgs;
 
@@ -384,24 +383,24 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 16:
-                ((HomeFragment) target).onDestinationSelected(HomeFragment.HomeDestination.Settings);
+                ((HomeFragment) target).navigate(HomeFragment.HomeDestination.Settings);
                 return;
             case 17:
-                ((HomeFragment) target).onDestinationSelected(HomeFragment.HomeDestination.Refresh);
+                ((HomeFragment) target).navigate(HomeFragment.HomeDestination.Refresh);
                 return;
             case 18:
-                ((HomeFragment) target).onDestinationSelected(HomeFragment.HomeDestination.Logout);
+                ((HomeFragment) target).navigate(HomeFragment.HomeDestination.Logout);
                 return;
             case 19: {
                 IssueFragment fragment = (IssueFragment) target;
                 IssueBinding binding = fragment.getBinding();
                 if (fragment.inputMode.isKeyboard()) {
                     TextInputEditText issueReasonEditText = binding.issueReasonEditText;
-                    Extensions.focusAndShowKeyboard(issueReasonEditText);
+                    CoroutineUtilsKt.focusAndShowKeyboard(issueReasonEditText);
                 }
                 if (fragment.inputMode.isGoogle()) {
                     Context context = fragment.requireContext();
-                    int color = Extensions.resolveColorAttribute(context, R.attr.backgroundDictationEnabled, null, false, 6);
+                    int color = CoroutineUtilsKt.resolveColorAttribute(context, R.attr.backgroundDictationEnabled, null, false, 6);
                     Looper mainLooper = Looper.getMainLooper();
                     // The background colour task is posted to the main looper with a 300 ms delay
                     // rather than applied inside the click.
@@ -592,7 +591,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingsFragment.navigateToDestination((SettingsFragment) target, SettingsFragment.SettingsDestination.Company);
                 return;
             case 43:
-                ((ServerBinding) target).serverEditText.setText("https://api.example");
+                ((ServerBinding) target).serverInputEditText.setText("https://api.example");
                 return;
             case 44: {
                 DateTaskViewModel viewModel = DateTaskFragment.accessViewModel((DateTaskFragment) target);
@@ -655,7 +654,7 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment.capturedUri = uri;
                 if (uri != null) {
                     try {
-                        LanguageProvider provider = Languages.provider;
+                        Translations provider = Translations.INSTANCE;
                         // A missing language provider throws IllegalStateException. The
                         // ActivityNotFoundException handler below does not catch it, so it leaves
                         // onClick.
@@ -744,7 +743,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 54: {
-                BarcodeTaskFragment fragment = (BarcodeTaskFragment) target;
+                ScanCodeTaskFragment fragment = (ScanCodeTaskFragment) target;
                 TaskScanBinding binding = fragment.getBinding();
                 // Labels, their descriptions and the device id are read again on every click, so
                 // they follow the current language provider.
@@ -755,21 +754,21 @@ public final class ClickHandler implements View.OnClickListener {
                 String torchOffDescription = fragment.languageProvider.getDescription("REALWEAR.BARCODE.TORCH_OFF");
                 String torchOnText = fragment.languageProvider.getText("REALWEAR.BARCODE.TORCH_ON");
                 String torchOnDescription = fragment.languageProvider.getDescription("REALWEAR.BARCODE.TORCH_ON");
-                String deviceId = ((DeviceId) fragment.deviceIdLazy.getValue()).getId();
+                String deviceId = ((DeviceId) fragment.deviceIdLazy.getValue()).id();
                 BarcodeScannerArgs args = new BarcodeScannerArgs(title, goHomeText, goHomeDescription, torchOnText, torchOnDescription,
                         torchOffText, torchOffDescription, deviceId);
                 ((BarcodeScanner) fragment.barcodeScannerLazy.getValue()).scan(fragment, args, new BarcodeScannedHandler(1, binding, fragment));
                 return;
             }
             case 55: {
-                ChoiceTaskFragment fragment = (ChoiceTaskFragment) target;
+                ListTaskFragment fragment = (ListTaskFragment) target;
                 ChoiceTaskViewModel viewModel = fragment.getViewModel();
                 viewModel.pager.nextPage();
                 viewModel.loadPage();
                 return;
             }
             case 56: {
-                ChoiceTaskFragment fragment = (ChoiceTaskFragment) target;
+                ListTaskFragment fragment = (ListTaskFragment) target;
                 ChoiceTaskViewModel viewModel = fragment.getViewModel();
                 viewModel.pager.previousPage();
                 viewModel.loadPage();
@@ -783,11 +782,11 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment.prepareInput();
                 if (fragment.inputMode.isKeyboard()) {
                     TextInputEditText longTextTaskEditText = binding.longTextTaskEditText;
-                    Extensions.focusAndShowKeyboard(longTextTaskEditText);
+                    CoroutineUtilsKt.focusAndShowKeyboard(longTextTaskEditText);
                 }
                 if (fragment.inputMode.isGoogle()) {
                     Context context = fragment.requireContext();
-                    int color = Extensions.resolveColorAttribute(context, R.attr.backgroundDictationEnabled, null, false, 6);
+                    int color = CoroutineUtilsKt.resolveColorAttribute(context, R.attr.backgroundDictationEnabled, null, false, 6);
                     Looper mainLooper = Looper.getMainLooper();
                     new Handler(mainLooper).postDelayed(new BoxBackgroundColorTask(1, color, binding), 300L);
                 }
@@ -818,7 +817,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // hides the input selection.
                 fragment.inputMode = InputMode.Keyboard;
                 TextInputEditText shortTextTaskEditText = binding.shortTextTaskEditText;
-                Extensions.focusAndShowKeyboard(shortTextTaskEditText);
+                CoroutineUtilsKt.focusAndShowKeyboard(shortTextTaskEditText);
                 fragment.setInputSelectionVisible(false);
                 return;
             }
@@ -879,23 +878,23 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 72: {
-                WorkViewModel viewModel = ((WorkToolbar) target).fragment.getViewModel();
+                WorkViewModel viewModel = ((TopBarController) target).fragment.getViewModel();
                 b2.c0.e0.b.u2.l.e2.c.H0(x1.g.b.k.B(viewModel), null, null, new WorkRefreshJob(viewModel, null), 3, null);
                 return;
             }
             case 73: {
-                WorkViewModel viewModel = ((WorkToolbar) target).fragment.getViewModel();
+                WorkViewModel viewModel = ((TopBarController) target).fragment.getViewModel();
                 b2.c0.e0.b.u2.l.e2.c.H0(x1.g.b.k.B(viewModel), null, null, new WorkSyncJob(viewModel, null), 3, null);
                 return;
             }
             case 74:
-                ((WorkToolbar) target).fragment.setEditMode(false);
+                ((TopBarController) target).fragment.setEditMode(false);
                 return;
             case 75:
-                ((WorkToolbar) target).fragment.finishWork();
+                ((TopBarController) target).fragment.finishWork();
                 return;
             case 76: {
-                WorkFragment fragment = ((WorkTaskActions) target).fragment;
+                WorkFragment fragment = ((BottomBarController) target).fragment;
                 TaskStatus status;
                 // Task type ordinals 0 to 3 and 6 to 8 complete at once as Completed. Ordinals 4,
                 // 5, 9 and 10 start the flow with Problem, Skip, NotApplicable and Note. Any other
@@ -908,7 +907,7 @@ public final class ClickHandler implements View.OnClickListener {
                     case 6:
                     case 7:
                     case 8:
-                        fragment.completeTask(TaskStatus.Completed);
+                        fragment.submitTaskStatus(TaskStatus.Completed);
                         return;
                     case 4:
                         status = TaskStatus.Problem;
@@ -929,33 +928,33 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 77:
-                ((WorkTaskActions) target).fragment.reloadWorkDetails();
+                ((BottomBarController) target).fragment.reloadWorkDetails();
                 return;
             case 78:
-                ((WorkTaskActions) target).fragment.startTaskFlow(TaskStatus.Problem);
+                ((BottomBarController) target).fragment.startTaskFlow(TaskStatus.Problem);
                 return;
             case 79:
-                ((WorkTaskActions) target).fragment.startTaskFlow(TaskStatus.Skip);
+                ((BottomBarController) target).fragment.startTaskFlow(TaskStatus.Skip);
                 return;
             case 80:
-                ((WorkTaskActions) target).fragment.startTaskFlow(TaskStatus.NotApplicable);
+                ((BottomBarController) target).fragment.startTaskFlow(TaskStatus.NotApplicable);
                 return;
             case 81:
-                ((WorkTaskActions) target).fragment.startTaskFlow(TaskStatus.Note);
+                ((BottomBarController) target).fragment.startTaskFlow(TaskStatus.Note);
                 return;
             // Sets Completed on the view model directly, without starting a task flow.
             case 82:
-                ((WorkTaskActions) target).fragment.getViewModel().updateTaskStatus(TaskStatus.Completed);
+                ((BottomBarController) target).fragment.getViewModel().updateTaskStatus(TaskStatus.Completed);
                 return;
             case 83: {
-                WorkFragment fragment = ((WorkTaskActions) target).fragment;
+                WorkFragment fragment = ((BottomBarController) target).fragment;
                 NavController controller = NavHostFragment.findNavController(fragment);
                 // Navigates to the quit screen without an arguments bundle.
                 controller.navigate(R.id.action_workFragment_to_quitWorkFragment, null);
                 return;
             }
             case 84:
-                ((WorkTaskActions) target).fragment.reloadWorkSummary();
+                ((BottomBarController) target).fragment.reloadWorkSummary();
                 return;
             case 85: {
                 AdHocWorkOrdersViewModel viewModel = ((AdHocWorkOrdersFragment) target).getViewModel();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.client.core.ui.common.BaseFragment;
+import com.galsatec.works.realwear.core.BaseFragment;
 import app.client.core.ui.common.dictation.DictationManager;
 import app.client.core.ui.task.text.TextTaskFragment;
 

@@ -23,37 +23,37 @@ import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.Group;
 
-import app.common.core.model.ApiResult;
+import core.common.data.result.ApiResult;
 import app.common.core.model.Event;
 import app.common.core.presentation.action.BackAction;
-import app.common.core.presentation.action.UiAction;
+import shared.mvi.core.ui.UiContract.UiEvent;
 import app.files.sync.FileType;
 import app.mobile.client.domain.display.DiffSign;
 import app.mobile.client.domain.display.PagePosition;
 import app.mobile.client.domain.image.glide.GlideRequest;
 import app.mobile.client.domain.image.glide.GlideRequests;
-import app.mobile.client.domain.session.prefs.DeviceId;
+import com.fieldwork.app.shared.data.device.DeviceId;
 import app.mobile.client.domain.session.work.WorkSessionState;
 import app.mobile.client.domain.speech.dictation.DictationMode;
 import app.mobile.client.domain.task.IssueType;
-import app.mobile.client.domain.task.MediaFile;
-import app.mobile.client.domain.task.config.DatePattern;
+import com.galsatec.works.shared.model.MediaFile;
+import app.client.core.domain.model.types.DateFormatType;
 import app.mobile.client.domain.task.config.DisplayType;
 import app.mobile.client.domain.task.config.ValidationType;
 import app.mobile.client.domain.task.config.choice.YesNoOption;
-import app.mobile.client.ui.base.BaseFragment;
-import app.mobile.client.ui.base.dictation.DictationManager;
-import app.mobile.client.ui.binding.FragmentCompleteWorkBinding;
-import app.mobile.client.ui.binding.FragmentDateTaskBinding;
-import app.mobile.client.ui.binding.FragmentErrorBinding;
-import app.mobile.client.ui.binding.FragmentImageMediaBinding;
-import app.mobile.client.ui.binding.FragmentIssueBinding;
-import app.mobile.client.ui.binding.FragmentLongTextTaskBinding;
-import app.mobile.client.ui.binding.FragmentTaskContainerBinding;
-import app.mobile.client.ui.binding.WorkBottomBarBinding;
-import app.mobile.client.ui.binding.WorkTopBarBinding;
-import app.mobile.client.ui.feature.home.HomeAdapter;
-import app.mobile.client.ui.feature.home.HomeViewState;
+import com.galsatec.works.realwear.core.BaseFragment;
+import app.client.core.ui.common.dictation.DictationManager;
+import com.galsatec.works.realwear.databinding.FragmentCompleteWorkBinding;
+import com.galsatec.works.realwear.databinding.FragmentDateTaskBinding;
+import com.galsatec.works.realwear.databinding.FragmentErrorBinding;
+import com.galsatec.works.realwear.databinding.FragmentImageMediaBinding;
+import com.galsatec.works.realwear.databinding.IssueBinding;
+import com.galsatec.works.realwear.databinding.LongTextTaskBinding;
+import com.galsatec.works.realwear.databinding.FragmentTaskContainerBinding;
+import com.galsatec.works.realwear.databinding.LayoutWorkBottomBarBinding;
+import com.galsatec.works.realwear.databinding.LayoutWorkTopBarBinding;
+import com.galsatec.works.realwear.feature.home.HomeAdapter;
+import com.galsatec.works.realwear.feature.home.HomeViewState;
 import app.mobile.client.ui.feature.issue.IssueTextBuilder;
 import app.mobile.client.ui.feature.issue.IssueViewState;
 import app.mobile.client.ui.feature.media.ImageMediaFragment;
@@ -68,7 +68,7 @@ import app.mobile.client.ui.feature.task.container.SplitTaskLayout;
 import app.mobile.client.ui.feature.task.container.TaskContainerFragment;
 import app.mobile.client.ui.feature.task.container.TaskContainerViewState;
 import app.mobile.client.ui.feature.task.container.TaskViewFactory;
-import app.mobile.client.ui.feature.task.date.DateTaskFragment;
+import app.client.core.realwear.feature.task.date.DateTaskFragment;
 import app.mobile.client.ui.feature.task.date.DateTaskViewState;
 import app.mobile.client.ui.feature.task.header.TaskHeaderFragment;
 import app.mobile.client.ui.feature.task.header.TaskHeaderViewState;
@@ -78,26 +78,26 @@ import app.mobile.client.ui.feature.task.media.MediaTaskFragment;
 import app.mobile.client.ui.feature.task.media.MediaTaskViewState;
 import app.mobile.client.ui.feature.task.number.NumberTaskFragment;
 import app.mobile.client.ui.feature.task.number.NumberTaskViewState;
-import app.mobile.client.ui.feature.task.scan.ScanTaskFragment;
+import client.mobile.app.ui.feature.task.scancode.ScanCodeTaskFragment;
 import app.mobile.client.ui.feature.task.scan.ScanTaskViewState;
 import app.mobile.client.ui.feature.task.text.LettersOnlyFilter;
 import app.mobile.client.ui.feature.task.text.LongTextTaskFragment;
 import app.mobile.client.ui.feature.task.text.LongTextTaskViewState;
 import app.mobile.client.ui.feature.task.text.ShortTextTaskFragment;
 import app.mobile.client.ui.feature.task.text.ShortTextTaskViewState;
-import app.mobile.client.ui.feature.task.yesno.YesNoTaskFragment;
+import modules.app.main.ui.feature.task.question.QuestionFragment;
 import app.mobile.client.ui.feature.task.yesno.YesNoTaskViewState;
-import app.mobile.client.ui.feature.trainings.TrainingsAdapter;
-import app.mobile.client.ui.feature.usermanuals.UserManualsAdapter;
-import app.mobile.client.ui.feature.workorder.AdHocWorkOrdersAdapter;
-import app.mobile.client.ui.feature.workorder.WorkOrdersAdapter;
+import shared.works.app.ui.feature.trainings.TrainingsAdapter;
+import com.galsatec.works.realwear.feature.usermanuals.UserManualsAdapter;
+import com.galsatec.works.realwear.feature.workorder.WorkOrdersListAdapter;
+import com.galsatec.works.realwear.feature.workorder.WorkOrdersAdapter;
 import app.mobile.client.ui.feature.workspace.WorkspaceItem;
 import app.mobile.client.ui.feature.workstate.CompleteWorkViewState;
 import app.mobile.client.ui.feature.workstate.DiffFormatter;
 import app.mobile.client.ui.feature.workstate.PauseWorkViewState;
 import app.mobile.client.ui.feature.workstate.ResumeWorkViewState;
 import app.mobile.client.ui.feature.workstate.StartWorkViewState;
-import app.mobile.client.util.CoroutineUtilsKt;
+import com.galsatec.works.common.CoroutineUtilsKt;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.button.MaterialButton;
@@ -207,7 +207,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                     event.hasBeenHandled = true;
                     content = event.content;
                 }
-                UiAction action = (UiAction) content;
+                UiEvent action = (UiEvent) content;
                 // A null action, whether already handled or empty, does nothing.
                 if (action != null) {
                     ((BaseFragment) this.owner).handleAction(action);
@@ -242,7 +242,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
             case 5: {
                 List list = (List) CoroutineUtilsKt.dataOrNull((ApiResult) value);
                 if (list != null) {
-                    x1.q.c.s0 adapter = ((DocumentsFragment) this.owner).documentsAdapter;
+                    x1.q.c.s0 adapter = ((DocumentsFragment) this.owner).adapter;
                     adapter.l(list);
                 }
                 return;
@@ -327,7 +327,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
             }
             case 10: {
                 HomeViewState state = (HomeViewState) value;
-                HomeAdapter adapter = ((HomeFragment) this.owner).homeAdapter;
+                HomeAdapter adapter = ((HomeFragment) this.owner).adapter;
                 // The adapter's items are cleared and refilled on every state, never merged, so
                 // removed entries disappear.
                 List list = b2.t.k.g0(state.items);
@@ -344,7 +344,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 IssueViewState state = (IssueViewState) value;
                 IssueFragment issueFragment = (IssueFragment) this.owner;
                 List<String> reasons = state.reasons;
-                FragmentIssueBinding binding = issueFragment.getBinding();
+                IssueBinding binding = issueFragment.getBinding();
                 EditText reasonEditText = binding.issueReasonEditText;
                 IssueTextBuilder textBuilder = issueFragment.issueTextBuilder;
                 reasonEditText.setText(textBuilder.build(reasons));
@@ -509,6 +509,8 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 // An empty company hides the company group. The same holds for an empty workspace
                 // and its group below.
                 CoroutineUtilsKt.showIf(companyGroup, state.company.length() > 0);
+                TextView companyTextView = ((SettingsFragment) this.owner).getBinding().companyTextView;
+                companyTextView.setText(state.company);
                 TextView workspaceTextView = ((SettingsFragment) this.owner).getBinding().workspaceTextView;
                 workspaceTextView.setText(state.workspace);
                 Group workspaceGroup = ((SettingsFragment) this.owner).getBinding().workspaceGroup;
@@ -542,7 +544,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                     CoroutineUtilsKt.setDrawables(requiredTitle, R.drawable.ic_required, 0, 0, 0, 14);
                 }
                 FragmentDateTaskBinding binding = ((DateTaskFragment) this.owner).getBinding();
-                String pattern = DatePattern.Companion.patternOf(state.format.ordinal());
+                String pattern = DateFormatType.Companion.getPattern(state.format.ordinal());
                 TextView formatTextView = binding.formatTextView;
                 formatTextView.setText(b2.e0.m.C(pattern, "/", state.separator, false, 4));
                 TextView firstSeperator = binding.firstSeperator;
@@ -750,12 +752,12 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 // shown when there is no media at all.
                 if (playImageView != null) {
                     MediaFile firstFile = b2.t.k.u(state.mediaFiles);
-                    CoroutineUtilsKt.showIf(playImageView, (firstFile != null ? firstFile.fileType : null) != FileType.Image);
+                    CoroutineUtilsKt.showIf(playImageView, (firstFile != null ? firstFile.fileType : null) != FileType.IMAGE);
                 }
                 MediaFile mediaFile = b2.t.k.u(state.mediaFiles);
                 // Only the first media file decides the preview. An audio file gets a centred
                 // placeholder drawable instead of a loaded image.
-                if ((mediaFile != null ? mediaFile.fileType : null) == FileType.Audio) {
+                if ((mediaFile != null ? mediaFile.fileType : null) == FileType.AUDIO) {
                     if (imageView != null) {
                         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                         GlideRequests requests = (GlideRequests) y1.c.a.c.d(fragment.requireContext());
@@ -792,7 +794,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 MediaFile videoCheck = b2.t.k.u(state.mediaFiles);
                 // Autoplay needs a first file of type Video, its autoPlay flag, and playback not
                 // suppressed on the fragment.
-                if ((videoCheck != null ? videoCheck.fileType : null) == FileType.Video) {
+                if ((videoCheck != null ? videoCheck.fileType : null) == FileType.VIDEO) {
                     MediaFile autoPlayCheck = b2.t.k.u(state.mediaFiles);
                     if ((autoPlayCheck != null ? autoPlayCheck.autoPlay : false) && !fragment.playbackSuppressed) {
                         if (imageView != null) {
@@ -863,7 +865,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
             }
             case 27: {
                 ScanTaskViewState state = (ScanTaskViewState) value;
-                ScanTaskFragment fragment = (ScanTaskFragment) this.owner;
+                ScanCodeTaskFragment fragment = (ScanCodeTaskFragment) this.owner;
                 ValidationType validationType = state.validationType;
                 int ordinal = validationType.ordinal();
                 // Ordinal 0 clears the validation label. Ordinals 1 to 5 show their localized
@@ -886,20 +888,20 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                     TextView validationTextView = fragment.getBinding().validationTypeTextView;
                     CoroutineUtilsKt.setLocalizedText(validationTextView, "REALWEAR.SHORT_TEXT_TASK.URL", false, false, 2);
                 }
-                TextView titleTextView = ((ScanTaskFragment) this.owner).getBinding().titleTextView;
+                TextView titleTextView = ((ScanCodeTaskFragment) this.owner).getBinding().titleTextView;
                 titleTextView.setText(state.title);
                 if (!state.hideTitle) {
-                    View titleView = ((ScanTaskFragment) this.owner).getBinding().titleTextView;
+                    View titleView = ((ScanCodeTaskFragment) this.owner).getBinding().titleTextView;
                     titleView.setVisibility(0);
                 }
                 if (state.isRequired) {
-                    TextView requiredTitle = ((ScanTaskFragment) this.owner).getBinding().titleTextView;
+                    TextView requiredTitle = ((ScanCodeTaskFragment) this.owner).getBinding().titleTextView;
                     CoroutineUtilsKt.setDrawables(requiredTitle, R.drawable.ic_required, 0, 0, 0, 14);
                 }
-                TextView limitsTextView = ((ScanTaskFragment) this.owner).getBinding().limitsTextView;
+                TextView limitsTextView = ((ScanCodeTaskFragment) this.owner).getBinding().limitsTextView;
                 limitsTextView.setText(b2.e0.m.C(state.limits, "[CHARS]",
-                        ((ScanTaskFragment) this.owner).translator.translate("REALWEAR.SHORT_TEXT_TASK.CHARS"), false, 4));
-                EditText valueEditText = ((ScanTaskFragment) this.owner).getBinding().valueEditText;
+                        ((ScanCodeTaskFragment) this.owner).translator.translate("REALWEAR.SHORT_TEXT_TASK.CHARS"), false, 4));
+                EditText valueEditText = ((ScanCodeTaskFragment) this.owner).getBinding().scanCodeTaskEditText;
                 String currentValue = state.value;
                 valueEditText.setText(currentValue != null ? currentValue : emptyText);
                 return;
@@ -954,7 +956,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                         ((LongTextTaskFragment) this.owner).translator.translate("REALWEAR.LONG_TEXT_TASK.WORD"), false, 4));
                 LongTextTaskFragment fragment = (LongTextTaskFragment) this.owner;
                 List<String> dictatedLines = state.dictatedLines;
-                FragmentLongTextTaskBinding binding = fragment.getBinding();
+                LongTextTaskBinding binding = fragment.getBinding();
                 EditText longTextEditText = binding.longTextTaskEditText;
                 IssueTextBuilder textBuilder = fragment.issueTextBuilder;
                 longTextEditText.setText(textBuilder.build(dictatedLines));
@@ -1097,7 +1099,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
             }
             case 35: {
                 YesNoTaskViewState state = (YesNoTaskViewState) value;
-                YesNoTaskFragment fragment = (YesNoTaskFragment) this.owner;
+                QuestionFragment fragment = (QuestionFragment) this.owner;
                 boolean isRequired = state.isRequired;
                 String title = state.title;
                 boolean hideTitle = state.hideTitle;
@@ -1111,7 +1113,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                     TextView requiredTitle = fragment.getBinding().titleTextView;
                     CoroutineUtilsKt.setDrawables(requiredTitle, R.drawable.ic_required, 0, 0, 0, 14);
                 }
-                YesNoTaskFragment layoutFragment = (YesNoTaskFragment) this.owner;
+                QuestionFragment layoutFragment = (QuestionFragment) this.owner;
                 LinearLayout buttonContainer;
                 float weightSum;
                 // With NA allowed, the NA toggle and its number are shown (VISIBLE, 0) and the row
@@ -1134,7 +1136,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 // Weight sum 3 versus 2 gives each visible toggle an equal share when the buttons
                 // carry weight 1.
                 buttonContainer.setWeightSum(weightSum);
-                YesNoTaskFragment labelFragment = (YesNoTaskFragment) this.owner;
+                QuestionFragment labelFragment = (QuestionFragment) this.owner;
                 boolean allowNotApplicable = state.allowNotApplicable;
                 Iterable options = state.options;
                 // Option codes: 10 = yes, 20 = no, 30 = not applicable
@@ -1201,7 +1203,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                                     thirdNumberTextView.setContentDescription("hf_use_description|"
                                             + labelFragment.translator.translate("REALWEAR.TASK.YESNO_ENTER_ITEM_FOR_DICTATION") + " 3");
                                 }
-                                YesNoTaskFragment checkFragment = (YesNoTaskFragment) this.owner;
+                                QuestionFragment checkFragment = (QuestionFragment) this.owner;
                                 String answer = state.value;
                                 ToggleButton secondButton;
                                 ToggleButton lastButton;
@@ -1404,7 +1406,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
             }
             case 45: {
                 WorkSessionState state = (WorkSessionState) value;
-                WorkTopBarBinding topBar = ((WorkFragment) this.owner).getTopBarBinding();
+                LayoutWorkTopBarBinding topBar = ((WorkFragment) this.owner).getTopBarBinding();
                 TextView taskCounterTextView = topBar.taskCounterTextView;
                 String taskCounter = state.taskCounter;
                 // A null task counter is shown as "".
@@ -1415,47 +1417,47 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
             }
             case 46: {
                 TaskConfigViewItem taskConfigViewItem = (TaskConfigViewItem) value;
-                WorkBottomBarBinding bottomBar = ((WorkFragment) this.owner).getBottomBarBinding();
+                LayoutWorkBottomBarBinding bottomBar = ((WorkFragment) this.owner).getBottomBarBinding();
                 MaterialButton nextButton = bottomBar.nextButton;
                 // Next is shown on every task but the last, and Complete only on the last. Both
                 // are enabled by canProceed.
-                CoroutineUtilsKt.showIf(nextButton, !taskConfigViewItem.isLast);
+                CoroutineUtilsKt.showIf(nextButton, !taskConfigViewItem.isLastNode);
                 MaterialButton prevButton = bottomBar.prevButton;
-                CoroutineUtilsKt.showIf(prevButton, !taskConfigViewItem.isFirst);
+                CoroutineUtilsKt.showIf(prevButton, !taskConfigViewItem.isFirstNode);
                 MaterialButton completeButton = bottomBar.completeButton;
-                CoroutineUtilsKt.showIf(completeButton, taskConfigViewItem.isLast);
+                CoroutineUtilsKt.showIf(completeButton, taskConfigViewItem.isLastNode);
                 Button nextEnabled = bottomBar.nextButton;
-                nextEnabled.setEnabled(taskConfigViewItem.canProceed);
+                nextEnabled.setEnabled(taskConfigViewItem.isTaskValid);
                 Button completeEnabled = bottomBar.completeButton;
-                completeEnabled.setEnabled(taskConfigViewItem.canProceed);
+                completeEnabled.setEnabled(taskConfigViewItem.isTaskValid);
                 MaterialButton skipButton = bottomBar.skipButton;
-                CoroutineUtilsKt.showIf(skipButton, taskConfigViewItem.showTaskActions);
+                CoroutineUtilsKt.showIf(skipButton, taskConfigViewItem.isIssueButtonsEnabled);
                 MaterialButton reportProblemButton = bottomBar.reportProblemButton;
-                CoroutineUtilsKt.showIf(reportProblemButton, taskConfigViewItem.showTaskActions);
+                CoroutineUtilsKt.showIf(reportProblemButton, taskConfigViewItem.isIssueButtonsEnabled);
                 MaterialButton notApplicableButton = bottomBar.notApplicableButton;
-                CoroutineUtilsKt.showIf(notApplicableButton, taskConfigViewItem.showTaskActions);
+                CoroutineUtilsKt.showIf(notApplicableButton, taskConfigViewItem.isIssueButtonsEnabled);
                 MaterialButton noteButton = bottomBar.noteButton;
-                CoroutineUtilsKt.showIf(noteButton, taskConfigViewItem.showTaskActions);
+                CoroutineUtilsKt.showIf(noteButton, taskConfigViewItem.isIssueButtonsEnabled);
                 WorkFragment workFragment = (WorkFragment) this.owner;
                 workFragment.currentTaskId = taskConfigViewItem.taskId;
-                WorkTopBarBinding topBar = workFragment.getTopBarBinding();
+                LayoutWorkTopBarBinding topBar = workFragment.getTopBarBinding();
                 MaterialButton showMediaButton = topBar.showMediaButton;
                 CoroutineUtilsKt.setLocalizedFormattedText(showMediaButton, "REALWEAR.MEDIA.SHOW_MEDIA_FORMATTED", taskConfigViewItem.mediaCount);
                 MaterialButton showMediaDescription = topBar.showMediaButton;
                 CoroutineUtilsKt.setLocalizedDescription(showMediaDescription, "REALWEAR.MEDIA.SHOW_MEDIA", false, false, 4);
                 MaterialButton showMediaVisibility = topBar.showMediaButton;
-                CoroutineUtilsKt.showIf(showMediaVisibility, taskConfigViewItem.hasMedia);
+                CoroutineUtilsKt.showIf(showMediaVisibility, taskConfigViewItem.isMediaShown);
                 TextView taskCounterTextView = topBar.taskCounterTextView;
-                taskCounterTextView.setEnabled(taskConfigViewItem.counterEnabled);
+                taskCounterTextView.setEnabled(taskConfigViewItem.isTaskCounterFull);
                 boolean online = ((DeviceId) ((WorkFragment) this.owner).workStateLazy.getValue()).isOnline();
                 // The media button is disabled only when its media needs a connection and the
                 // device is offline. It is never re-enabled in this branch.
-                if (taskConfigViewItem.mediaNeedsConnection && !online) {
+                if (taskConfigViewItem.isOnlineOnly && !online) {
                     Button showMediaEnabled = topBar.showMediaButton;
                     showMediaEnabled.setEnabled(false);
                 }
                 MaterialButton moreInfoButton = topBar.moreInfoButton;
-                CoroutineUtilsKt.showIf(moreInfoButton, taskConfigViewItem.hasMoreInfo);
+                CoroutineUtilsKt.showIf(moreInfoButton, taskConfigViewItem.isMoreInfoButtonEnabled);
                 return;
             }
             case 47: {
@@ -1483,7 +1485,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
             }
             case 50: {
                 List list = (List) value;
-                ((AdHocWorkOrdersAdapter) this.owner).l(list);
+                ((WorkOrdersListAdapter) this.owner).l(list);
                 return;
             }
             case 51: {

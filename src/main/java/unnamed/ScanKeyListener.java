@@ -4,12 +4,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import client.mobile.app.ui.databinding.ScanBinding;
-import client.mobile.app.ui.databinding.TaskScanBinding;
+import com.galsatec.works.realwear.databinding.ScanBinding;
+import com.galsatec.works.realwear.databinding.TaskScanBinding;
 import client.mobile.app.ui.feature.task.numeric.NumericTaskFragment;
 import client.mobile.app.ui.feature.task.numeric.NumericTaskViewModel;
 import client.mobile.app.ui.feature.task.scancode.ScanCodeTaskFragment;
-import client.mobile.app.ui.feature.taskbase.BaseTaskFragment;
+import app.client.core.realwear.feature.work.BaseTaskFragment;
 
 /**
  * Handles scanner input typed into a text field. Kind 0 expects a TaskScanBinding target and a
@@ -72,7 +72,6 @@ public final class ScanKeyListener implements View.OnKeyListener {
                 // Decimal commas are turned into dots
                 String normalized = b2.e0.m.C(input, ",", ".", false, 4);
                 NumericTaskFragment fragment = (NumericTaskFragment) this.owner;
-                b2.c0.r[] properties = NumericTaskFragment.bindingProperties;
                 NumericTaskViewModel viewModel = fragment.getTaskViewModel();
                 // The input is set before evaluate runs, so evaluation sees the normalized value.
                 viewModel.setInput(normalized);

@@ -12,12 +12,12 @@ import com.galsatec.works.realwear.R;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import modules.app.main.domain.model.step.option.AnswerOption;
-import modules.app.main.ui.databinding.FragmentQuestionBinding;
+import app.mobile.client.domain.task.config.choice.YesNoOption;
+import com.galsatec.works.realwear.databinding.FragmentQuestionBinding;
 import modules.app.main.ui.feature.task.question.QuestionFragment;
 import modules.app.main.ui.feature.task.question.QuestionItem;
 import modules.app.main.ui.feature.task.question.QuestionViewModel;
-import modules.app.main.util.CoroutineUtilsKt;
+import com.galsatec.works.common.CoroutineUtilsKt;
 
 /**
  * Mode 0 serves the yes toggle, mode 1 the no toggle and mode 2 the n/a toggle, all on one
@@ -37,7 +37,6 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
         switch (mode) {
             case 0: {
                 final QuestionFragment fragment = (QuestionFragment) owner;
-                final b2.c0.r[] delegatedProperties = QuestionFragment.$$delegatedProperties;
                 final FragmentQuestionBinding binding = fragment.getBinding();
                 // Only a checked button that has a tag sets an answer. Unchecking, or checking a
                 // button without a tag, falls through to the clearing path below.
@@ -54,7 +53,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                         // options are null, option stays null and the color_toggle_yes resource is
                         // used.
                         final QuestionItem predicateHolder = fragment.getViewModel().question;
-                        AnswerOption option = null;
+                        YesNoOption option = null;
                         if (predicateHolder != null) {
                             final Iterable options = predicateHolder.options;
                             if (options != null) {
@@ -66,8 +65,8 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                                         // here, before any tint or selection change.
                                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                     }
-                                    option = (AnswerOption) iterator.next();
-                                } while (option.type != 10);
+                                    option = (YesNoOption) iterator.next();
+                                } while (option.code != 10);
                             }
                         }
                         final ToggleButton yesToggleButton3 = binding.yesToggleButton;
@@ -105,7 +104,6 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             }
             case 1: {
                 final QuestionFragment fragment2 = (QuestionFragment) owner;
-                final b2.c0.r[] delegatedProperties2 = QuestionFragment.$$delegatedProperties;
                 final FragmentQuestionBinding binding2 = fragment2.getBinding();
                 if (isChecked) {
                     final ToggleButton noToggleButton3 = binding2.noToggleButton;
@@ -118,7 +116,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                         // Same as mode 0, but the option type is 20 and the fallback is
                         // color_toggle_no. A missing type-20 entry throws as well.
                         final QuestionItem predicateHolder2 = fragment2.getViewModel().question;
-                        AnswerOption option2 = null;
+                        YesNoOption option2 = null;
                         if (predicateHolder2 != null) {
                             final Iterable options2 = predicateHolder2.options;
                             if (options2 != null) {
@@ -128,8 +126,8 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                                     if (!iterator2.hasNext()) {
                                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                     }
-                                    option2 = (AnswerOption) iterator2.next();
-                                } while (option2.type != 20);
+                                    option2 = (YesNoOption) iterator2.next();
+                                } while (option2.code != 20);
                             }
                         }
                         final ToggleButton noToggleButton5 = binding2.noToggleButton;
@@ -165,7 +163,6 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             }
             case 2: {
                 final QuestionFragment fragment3 = (QuestionFragment) owner;
-                final b2.c0.r[] delegatedProperties3 = QuestionFragment.$$delegatedProperties;
                 final FragmentQuestionBinding binding3 = fragment3.getBinding();
                 if (isChecked) {
                     final ToggleButton naToggleButton4 = binding3.naToggleButton;

@@ -15,28 +15,28 @@ import com.galsatec.works.realwear.feature.workspace.WorkspaceFragment;
 
 import java.util.List;
 
-import modules.app.main.ui.databinding.FragmentAdHocWorkOrdersBinding;
-import modules.app.main.ui.databinding.FragmentCompanyBinding;
-import modules.app.main.ui.databinding.FragmentDocumentsBinding;
-import modules.app.main.ui.databinding.FragmentMyWorksBinding;
-import modules.app.main.ui.databinding.FragmentToolsBinding;
-import modules.app.main.ui.databinding.FragmentTrainingsBinding;
-import modules.app.main.ui.databinding.FragmentWorkOrdersBinding;
-import modules.app.main.ui.databinding.FragmentWorkspaceBinding;
+import com.galsatec.works.realwear.databinding.FragmentAdhocWorkOrdersBinding;
+import com.galsatec.works.realwear.databinding.FragmentCompanyBinding;
+import com.galsatec.works.realwear.databinding.FragmentDocumentsBinding;
+import com.galsatec.works.realwear.databinding.FragmentMyWorksBinding;
+import com.galsatec.works.realwear.databinding.FragmentToolsetBinding;
+import com.galsatec.works.realwear.databinding.FragmentTrainingsBinding;
+import com.galsatec.works.realwear.databinding.FragmentWorkOrdersBinding;
+import com.galsatec.works.realwear.databinding.FragmentWorkspaceBinding;
 import modules.app.main.ui.feature.company.CompanyAdapter;
 import modules.app.main.ui.feature.company.CompanyItemHandler;
 import modules.app.main.ui.feature.docs.DocumentsAdapter;
 import modules.app.main.ui.feature.docs.DocumentsItemHandler;
-import modules.app.main.ui.feature.myworks.MyWorksAdapter;
-import modules.app.main.ui.feature.myworks.MyWorksItemHandler;
-import modules.app.main.ui.feature.toolset.ToolsAdapter;
-import modules.app.main.ui.feature.toolset.ToolsItemHandler;
-import modules.app.main.ui.feature.trainings.TrainingsAdapter;
-import modules.app.main.ui.feature.trainings.TrainingsItemHandler;
-import modules.app.main.ui.feature.workorder.WorkOrdersAdapter;
-import modules.app.main.ui.feature.workorder.WorkOrdersListAdapter;
-import modules.app.main.ui.feature.workspace.WorkspaceAdapter;
-import modules.app.main.ui.feature.workspace.WorkspaceItemHandler;
+import com.galsatec.works.realwear.feature.myworks.PagesAdapter;
+import com.galsatec.works.realwear.feature.myworks.PageViewHolder;
+import shared.works.app.ui.feature.toolset.ToolsAdapter;
+import shared.works.app.ui.feature.toolset.ToolsItemProvider;
+import shared.works.app.ui.feature.trainings.TrainingsAdapter;
+import shared.works.app.ui.feature.trainings.TrainingsItemProvider;
+import com.galsatec.works.realwear.feature.workorder.WorkOrdersAdapter;
+import com.galsatec.works.realwear.feature.workorder.WorkOrdersListAdapter;
+import com.galsatec.works.realwear.feature.workspace.WorkspaceAdapter;
+import com.galsatec.works.realwear.feature.workspace.WorkspaceViewHolderFactory;
 import modules.app.main.ui.pager.PageChangeListener;
 import modules.app.main.ui.pager.PagerController;
 import modules.platform.base.network.NetworkMonitor;
@@ -60,8 +60,7 @@ public final class ViewActionRunner extends b2.y.c.m implements b2.y.b.a {
 
     @Override
     public final Object c() {
-        // Only kinds 0, 1, 4, 8, 9 and 10 return normally from c(). Kinds 2, 3, 5, 6 and 7 throw a
-        // NullPointerException here, so their setup runs only through a direct call to d().
+        // Kinds 1 to 8 run their adapter set-up in d(); every kind returns Unit.
         switch (kind) {
             case 0: {
                 // unregister the page change callback from the pager
@@ -73,23 +72,23 @@ public final class ViewActionRunner extends b2.y.c.m implements b2.y.b.a {
                 return b2.r.a;
             }
             case 2: {
-                throw null;
+                d(); return b2.r.a;
             }
             case 3: {
-                throw null;
+                d(); return b2.r.a;
             }
             case 4: {
                 d();
                 return b2.r.a;
             }
             case 5: {
-                throw null;
+                d(); return b2.r.a;
             }
             case 6: {
-                throw null;
+                d(); return b2.r.a;
             }
             case 7: {
-                throw null;
+                d(); return b2.r.a;
             }
             case 8: {
                 d();
@@ -143,33 +142,33 @@ public final class ViewActionRunner extends b2.y.c.m implements b2.y.b.a {
                 break;
             }
             case 3: {
-                final RecyclerView viewChannel2 = ((FragmentMyWorksBinding) target).recyclerView;
+                final RecyclerView viewChannel2 = ((FragmentMyWorksBinding) target).workspaceRecyclerView;
                 final MyWorksFragment fragment2 = (MyWorksFragment) payload;
                 // MyWorks and Trainings handlers are given the RecyclerView itself, not a view
                 // model.
-                final MyWorksAdapter adapter2 = new MyWorksAdapter(new MyWorksItemHandler(viewChannel2));
+                final PagesAdapter adapter2 = new PagesAdapter(new PageViewHolder(viewChannel2));
                 viewChannel2.setAdapter(adapter2);
                 fragment2.adapter = adapter2;
                 break;
             }
             case 4: {
-                final RecyclerView viewChannel3 = ((FragmentToolsBinding) target).recyclerView;
+                final RecyclerView viewChannel3 = ((FragmentToolsetBinding) target).toolsRecyclerView;
                 final ToolsFragment fragment3 = (ToolsFragment) payload;
-                final ToolsAdapter adapter3 = new ToolsAdapter(new ToolsItemHandler(fragment3.getViewModel()));
+                final ToolsAdapter adapter3 = new ToolsAdapter(new ToolsItemProvider(fragment3.getViewModel()));
                 viewChannel3.setAdapter(adapter3);
                 fragment3.adapter = adapter3;
                 break;
             }
             case 5: {
-                final RecyclerView viewChannel3 = ((FragmentTrainingsBinding) target).recyclerView;
+                final RecyclerView viewChannel3 = ((FragmentTrainingsBinding) target).trainingsRecyclerView;
                 final TrainingsFragment fragment3 = (TrainingsFragment) payload;
-                final TrainingsAdapter adapter3 = new TrainingsAdapter(new TrainingsItemHandler(viewChannel3));
+                final TrainingsAdapter adapter3 = new TrainingsAdapter(new TrainingsItemProvider(viewChannel3));
                 viewChannel3.setAdapter(adapter3);
-                fragment3.adapter = adapter3;
+                fragment3.trainingsAdapter = adapter3;
                 break;
             }
             case 6: {
-                final RecyclerView viewChannel4 = ((FragmentAdHocWorkOrdersBinding) target).recyclerView;
+                final RecyclerView viewChannel4 = ((FragmentAdhocWorkOrdersBinding) target).adHocWorkOrdersRecyclerView;
                 final AdHocWorkOrdersFragment fragment4 = (AdHocWorkOrdersFragment) payload;
                 // The ad-hoc list uses WorkOrdersAdapter with action 0, while the regular list
                 // uses WorkOrdersListAdapter with action 1. The two fragments keep them in a field
@@ -180,7 +179,7 @@ public final class ViewActionRunner extends b2.y.c.m implements b2.y.b.a {
                 break;
             }
             case 7: {
-                final RecyclerView viewChannel5 = ((FragmentWorkOrdersBinding) target).recyclerView;
+                final RecyclerView viewChannel5 = ((FragmentWorkOrdersBinding) target).workOrdersRecyclerView;
                 final WorkOrdersFragment fragment5 = (WorkOrdersFragment) payload;
                 final WorkOrdersListAdapter adapter5 = new WorkOrdersListAdapter(new RecyclerViewAction(1, viewChannel5));
                 viewChannel5.setAdapter(adapter5);
@@ -188,9 +187,9 @@ public final class ViewActionRunner extends b2.y.c.m implements b2.y.b.a {
                 break;
             }
             case 8: {
-                final RecyclerView viewChannel5 = ((FragmentWorkspaceBinding) target).recyclerView;
+                final RecyclerView viewChannel5 = ((FragmentWorkspaceBinding) target).workspaceRecyclerView;
                 final WorkspaceFragment fragment5 = (WorkspaceFragment) payload;
-                final WorkspaceAdapter adapter5 = new WorkspaceAdapter(new WorkspaceItemHandler(fragment5.getViewModel()));
+                final WorkspaceAdapter adapter5 = new WorkspaceAdapter(new WorkspaceViewHolderFactory(fragment5.getViewModel()));
                 viewChannel5.setAdapter(adapter5);
                 fragment5.adapter = adapter5;
                 break;

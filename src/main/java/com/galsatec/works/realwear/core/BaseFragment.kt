@@ -4,6 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import app.client.core.ui.common.dictation.DictationManager
+import app.common.core.presentation.action.BackAction
+import app.mobile.client.domain.speech.dictation.DictationMode
+import com.fieldwork.app.shared.data.device.DeviceIdSource
+import org.koin.android.ext.android.inject
+import shared.mvi.core.ui.UiContract
+import unnamed.LiveDataObserver
 import androidx.navigation.fragment.findNavController
 import shared.navigation.api.model.Screens
 import timber.log.Timber
@@ -16,6 +23,28 @@ import timber.log.Timber
 abstract class BaseFragment<VM : ViewModel, E>(layoutId: Int) : Fragment(layoutId) {
 
     abstract val viewModel: VM
+
+    /** The device's settings; its online state follows the network (the Java handlers read it). */
+    @JvmField
+    val deviceIdSource: Lazy<DeviceIdSource> = inject()
+
+    /** Spoken text for this screen's input; [onDictated] gets each text. */
+    @JvmField
+    val dictationManager = DictationManager { onDictated(it) }
+
+    @JvmField
+    var dictationMode: DictationMode = DictationMode.Off
+
+    /** A text the user dictated. */
+    open fun onDictated(text: String) {}
+
+    /** Carries out an action of the view model: [BackAction] goes back. */
+    open fun handleAction(action: UiContract.UiEvent) {
+        if (action is BackAction) findNavController().navigateUp()
+    }
+
+    /** The keyboard was opened for one of this screen's fields. */
+    open fun onKeyboardShown() {}
 
     /** Handles an event of the view model; a [Screens.Screen] opens that screen. */
     open fun onEvent(event: E) {
@@ -52,9 +81,7 @@ abstract class BaseFragment<VM : ViewModel, E>(layoutId: Int) : Fragment(layoutI
         setupVoiceCommands()
         setButtonLabels()
         applyLocalizedText()
-        NetworkState(requireContext()).observe(viewLifecycleOwner) { online ->
-            if (online) onConnectionAvailable() else onConnectionLost()
-        }
+        NetworkState(requireContext()).observe(viewLifecycleOwner, LiveDataObserver(0, this))
         @Suppress("UNCHECKED_CAST")
         (viewModel as? EventSource<E>)?.eventStream?.observe(viewLifecycleOwner) { onEvent(it) }
     }

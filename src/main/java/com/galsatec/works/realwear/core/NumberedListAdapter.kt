@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galsatec.works.common.VOICE_COMMAND_PREFIX
 import com.galsatec.works.common.setVisible
@@ -18,7 +17,7 @@ import com.galsatec.works.realwear.databinding.ItemListBinding
  * it. The chosen entry ([isSelected]) is tinted.
  */
 abstract class NumberedListAdapter<T : Any> :
-    ListAdapter<T, NumberedListAdapter.ItemViewHolder>(EqualityDiff<T>()) {
+    x1.q.c.s0<T, NumberedListAdapter.ItemViewHolder>(EqualityDiff<T>()) {
 
     class ItemViewHolder(val binding: ItemListBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -17,6 +17,7 @@ import timber.log.Timber
  */
 abstract class PagedListViewModel<T>(private val pageSize: Int = Pager.PAGE_SIZE) : ViewModel() {
 
+    @JvmField
     val pager = Pager(pageSize)
 
     protected var allItems: List<T> = emptyList()

@@ -15,10 +15,14 @@ public final class FragmentWorkBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
+  public final android.widget.FrameLayout taskHeaderContainer;
+
+  @NonNull
   public final android.widget.FrameLayout fragmentContainerView;
 
-  private FragmentWorkBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout fragmentContainerView) {
+  private FragmentWorkBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout taskHeaderContainer, @NonNull android.widget.FrameLayout fragmentContainerView) {
     this.rootView = rootView;
+    this.taskHeaderContainer = taskHeaderContainer;
     this.fragmentContainerView = fragmentContainerView;
   }
 
@@ -49,13 +53,19 @@ public final class FragmentWorkBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.taskHeaderContainer;
+      android.widget.FrameLayout taskHeaderContainer = ViewBindings.findChildViewById(rootView, id);
+      if (taskHeaderContainer == null) {
+        break missingId;
+      }
+
       id = R.id.fragmentContainerView;
       android.widget.FrameLayout fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
-      return new FragmentWorkBinding((android.widget.LinearLayout) rootView, fragmentContainerView);
+      return new FragmentWorkBinding((android.widget.LinearLayout) rootView, taskHeaderContainer, fragmentContainerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

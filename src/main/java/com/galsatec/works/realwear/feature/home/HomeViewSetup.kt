@@ -2,6 +2,7 @@ package com.galsatec.works.realwear.feature.home
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galsatec.works.realwear.databinding.FragmentHomeBinding
+import unnamed.LiveDataObserver
 
 /** Sets up the Home menu list and shows the view model's state on the Home views. */
 class HomeViewSetup(private val binding: FragmentHomeBinding, private val fragment: HomeFragment) {
@@ -10,10 +11,6 @@ class HomeViewSetup(private val binding: FragmentHomeBinding, private val fragme
         fragment.adapter = HomeAdapter(fragment::navigate)
         binding.homeRecyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
         binding.homeRecyclerView.adapter = fragment.adapter
-        fragment.viewModel.viewState.observe(fragment.viewLifecycleOwner) { state ->
-            fragment.adapter.items.clear()
-            fragment.adapter.items.addAll(state.items)
-            fragment.adapter.notifyDataSetChanged()
-        }
+        fragment.viewModel.viewState.observe(fragment.viewLifecycleOwner, LiveDataObserver(10, fragment))
     }
 }

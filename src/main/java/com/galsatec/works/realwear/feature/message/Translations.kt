@@ -21,4 +21,10 @@ object Translations {
     fun translateLabel(key: String): String = labels[key] ?: texts[key] ?: fallback(key)
 
     private fun fallback(key: String) = key.substringAfterLast('.').replace('_', ' ')
+
+    /** [translate] under the name the Java handlers call. */
+    fun getText(key: String): String = translate(key)
+
+    /** [translateLabel] under the name the Java handlers call. */
+    fun getDescription(key: String): String = translateLabel(key)
 }

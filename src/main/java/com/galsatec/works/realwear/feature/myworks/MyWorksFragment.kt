@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyWorksFragment : BaseFragment<MyWorksViewModel, UiContract.UiEvent>(R.layout.fragment_my_works) {
 
-    var adapter: PagesAdapter? = null
+    @JvmField var adapter: PagesAdapter? = null
     override val viewModel: MyWorksViewModel by viewModel()
     val binding by viewBinding(FragmentMyWorksBinding::bind)
 

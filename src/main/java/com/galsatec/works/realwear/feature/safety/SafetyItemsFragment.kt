@@ -27,7 +27,7 @@ class SafetyItemsFragment :
      * A single adapter lives as long as the fragment and is attached to the recycler view each
      * time the view is created.
      */
-    val adapter = SafetyItemsAdapter()
+    @JvmField val adapter = SafetyItemsAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

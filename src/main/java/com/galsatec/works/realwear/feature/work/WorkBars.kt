@@ -1,8 +1,6 @@
 package com.galsatec.works.realwear.feature.work
 
-import app.core.domain.model.work.task.TaskStatus
-import com.galsatec.works.realwear.R
-import androidx.navigation.fragment.findNavController
+import unnamed.ClickHandler
 
 /** The work screen's top bar: the task menu, the task's media and more information. */
 class TopBarController(@JvmField val fragment: WorkFragment) {
@@ -21,20 +19,15 @@ class BottomBarController(@JvmField val fragment: WorkFragment) {
 
     fun setup() {
         with(fragment.bottomBarBinding) {
-            nextButton.setOnClickListener {
-                val status = WorkViewModel.statusOfPending(fragment.viewModel.currentTask.type)
-                if (status != null) fragment.startTaskFlow(status) else fragment.submitTaskStatus(TaskStatus.Completed)
-            }
-            prevButton.setOnClickListener { fragment.reloadWorkDetails() }
-            reportProblemButton.setOnClickListener { fragment.startTaskFlow(TaskStatus.Problem) }
-            skipButton.setOnClickListener { fragment.startTaskFlow(TaskStatus.Skip) }
-            notApplicableButton.setOnClickListener { fragment.startTaskFlow(TaskStatus.NotApplicable) }
-            noteButton.setOnClickListener { fragment.startTaskFlow(TaskStatus.Note) }
-            completeButton.setOnClickListener { fragment.viewModel.updateTaskStatus(TaskStatus.Completed) }
-            quitWorkButton.setOnClickListener {
-                fragment.findNavController().navigate(R.id.action_workFragment_to_quitWorkFragment, null)
-            }
-            pauseWorkButton.setOnClickListener { fragment.reloadWorkSummary() }
+            nextButton.setOnClickListener(ClickHandler(76, this@BottomBarController))
+            prevButton.setOnClickListener(ClickHandler(77, this@BottomBarController))
+            reportProblemButton.setOnClickListener(ClickHandler(78, this@BottomBarController))
+            skipButton.setOnClickListener(ClickHandler(79, this@BottomBarController))
+            notApplicableButton.setOnClickListener(ClickHandler(80, this@BottomBarController))
+            noteButton.setOnClickListener(ClickHandler(81, this@BottomBarController))
+            completeButton.setOnClickListener(ClickHandler(82, this@BottomBarController))
+            quitWorkButton.setOnClickListener(ClickHandler(83, this@BottomBarController))
+            pauseWorkButton.setOnClickListener(ClickHandler(84, this@BottomBarController))
         }
     }
 }

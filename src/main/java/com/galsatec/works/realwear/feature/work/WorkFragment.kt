@@ -25,6 +25,11 @@ import com.galsatec.works.realwear.feature.media.StorageMediaConfig
 import com.galsatec.works.realwear.feature.media.TakePictureMediaConfig
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
+import androidx.core.os.bundleOf
+import app.mobile.client.ui.feature.task.header.TaskHeaderFragment
+import com.fieldwork.app.shared.data.device.DeviceIdSource
+import unnamed.LiveDataObserver
 
 import timber.log.Timber
 
@@ -59,6 +64,14 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
      */
     var exportDataToLocal: Boolean = false
 
+    /** The task whose bars are shown. */
+    @JvmField
+    var currentTaskId: String = ""
+
+    /** The device's settings and online state, for the media button. */
+    @JvmField
+    val workStateLazy: Lazy<DeviceIdSource> = inject()
+
     /**
      * Pass-throughs so code holding only this fragment can drive the view model.
      */
@@ -92,6 +105,14 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
 
         topBarController.setup()
         bottomBarController.setup()
+
+        if (childFragmentManager.findFragmentById(R.id.taskHeaderContainer) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.taskHeaderContainer, TaskHeaderFragment().apply { arguments = bundleOf("myWorkId" to workId) })
+                .commit()
+        }
+        viewModel.session.observe(viewLifecycleOwner, LiveDataObserver(45, this))
+        viewModel.taskConfig.observe(viewLifecycleOwner, LiveDataObserver(46, this))
 
         if (this.view != null) {
             viewModel.nodes.observe(this@WorkFragment) { nodes ->

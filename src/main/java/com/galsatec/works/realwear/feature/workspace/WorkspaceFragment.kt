@@ -32,7 +32,7 @@ class WorkspaceFragment :
      * Null until onViewCreated builds the adapter; afterwards it refers to the same instance
      * attached to the RecyclerView.
      */
-    var adapter: WorkspaceAdapter? = null
+    @JvmField var adapter: WorkspaceAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

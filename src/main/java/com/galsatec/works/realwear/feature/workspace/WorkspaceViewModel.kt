@@ -38,6 +38,7 @@ class WorkspaceViewModel(
     val loading: LiveData<Boolean> = _loading
 
     /** The workspaces the search text leaves. */
+    @JvmField
     val visibleWorkspaces = MutableLiveData<List<WorkspaceItem>>(emptyList())
 
     private var workspaces: List<WorkspaceItem> = emptyList()

@@ -13,6 +13,7 @@ import com.galsatec.works.realwear.base.BaseFragment
 import com.galsatec.works.realwear.core.translateText
 import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentCompleteWorkBinding
+import app.mobile.client.ui.feature.workstate.DiffFormatter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -30,6 +31,10 @@ class CompleteWorkFragment :
     val binding by viewBinding(FragmentCompleteWorkBinding::bind)
 
     val workGracePeriodInMilli: Long by inject()
+
+    /** Colours the duration difference (the Java state observer reads it). */
+    @JvmField
+    val diffFormatterLazy: Lazy<DiffFormatter> = lazy { DiffFormatter(requireContext()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
