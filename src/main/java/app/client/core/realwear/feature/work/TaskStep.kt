@@ -20,10 +20,13 @@ import kotlinx.coroutines.launch
 import shared.mvi.core.ui.UiContract
 import timber.log.Timber
 
-/** A task step's data: the task, loaded once, and its answer, saved as the user gives it. */
+/**
+ * A task step's data: the task, loaded once, and its answer, saved as the user gives it ([saveAnswer]
+ * null: a step with nothing to answer).
+ */
 abstract class TaskStepViewModel(
     private val getTask: UseCase<TaskRef, Node>,
-    private val saveAnswer: UseCase<TaskAnswer, Unit>,
+    private val saveAnswer: UseCase<TaskAnswer, Unit>?,
 ) : ViewModel() {
 
     private val _task = MutableLiveData<Node>()
@@ -48,6 +51,7 @@ abstract class TaskStepViewModel(
     /** Saves [value] as the task's answer (null: no answer). */
     protected fun save(value: String?) {
         val ref = ref ?: return
+        val saveAnswer = saveAnswer ?: return
         launchSafely { saveAnswer(TaskAnswer(ref.myWorkId, ref.taskId, value)) }
     }
 

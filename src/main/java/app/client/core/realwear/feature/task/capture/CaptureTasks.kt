@@ -29,7 +29,6 @@ import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentCaptureTaskBinding
 import com.galsatec.works.shared.model.MediaFile
 import com.galsatec.works.shared.model.Node
-import com.galsatec.works.shared.model.TaskAnswer
 import com.galsatec.works.shared.model.TaskMedia
 import com.galsatec.works.shared.model.TaskRef
 import kotlin.coroutines.Continuation
@@ -42,26 +41,26 @@ private fun capturedFile(uri: String, type: FileType) =
     MediaFile(uri, Uri.parse(uri).lastPathSegment.orEmpty(), Uri.parse(uri).lastPathSegment.orEmpty(), null, type, uri, false, false)
 
 /** A sound recording task. */
-class AudioTaskViewModel(getTask: UseCase<TaskRef, Node>, saveAnswer: UseCase<TaskAnswer, Unit>, saveMedia: UseCase<TaskMedia, Unit>) :
-    CaptureTaskViewModel(getTask, saveAnswer, { saveMedia(it) }) {
+class AudioTaskViewModel(getTask: UseCase<TaskRef, Node>, saveMedia: UseCase<TaskMedia, Unit>) :
+    CaptureTaskViewModel(getTask, { saveMedia(it) }) {
     override fun fileOf(uri: String) = capturedFile(uri, FileType.AUDIO)
 }
 
 /** A photo task. */
-class PhotoTaskViewModel(getTask: UseCase<TaskRef, Node>, saveAnswer: UseCase<TaskAnswer, Unit>, capture: CommandUseCase<TaskMedia>) :
-    CaptureTaskViewModel(getTask, saveAnswer, { capture(it) }) {
+class PhotoTaskViewModel(getTask: UseCase<TaskRef, Node>, capture: CommandUseCase<TaskMedia>) :
+    CaptureTaskViewModel(getTask, { capture(it) }) {
     override fun fileOf(uri: String) = capturedFile(uri, FileType.IMAGE)
 }
 
 /** A photo task whose photo is taken in a set orientation. */
-class TaggedImageTaskViewModel(getTask: UseCase<TaskRef, Node>, saveAnswer: UseCase<TaskAnswer, Unit>, capture: CommandUseCase<TaskMedia>) :
-    CaptureTaskViewModel(getTask, saveAnswer, { capture(it) }) {
+class TaggedImageTaskViewModel(getTask: UseCase<TaskRef, Node>, capture: CommandUseCase<TaskMedia>) :
+    CaptureTaskViewModel(getTask, { capture(it) }) {
     override fun fileOf(uri: String) = capturedFile(uri, FileType.IMAGE)
 }
 
 /** A video task. */
-class VideoTaskViewModel(getTask: UseCase<TaskRef, Node>, saveAnswer: UseCase<TaskAnswer, Unit>, record: CommandUseCase<TaskMedia>) :
-    CaptureTaskViewModel(getTask, saveAnswer, { record(it) }) {
+class VideoTaskViewModel(getTask: UseCase<TaskRef, Node>, record: CommandUseCase<TaskMedia>) :
+    CaptureTaskViewModel(getTask, { record(it) }) {
     override fun fileOf(uri: String) = capturedFile(uri, FileType.VIDEO)
 }
 

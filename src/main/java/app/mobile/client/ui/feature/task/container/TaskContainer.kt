@@ -13,7 +13,6 @@ import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentTaskContainerBinding
 import com.galsatec.works.shared.model.MediaFile
 import com.galsatec.works.shared.model.Node
-import com.galsatec.works.shared.model.TaskAnswer
 import com.galsatec.works.shared.model.TaskRef
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -54,8 +53,7 @@ class FullTaskLayout(inflater: LayoutInflater) : TaskViewFactory(inflater) {
 }
 
 /** A plain task: read it (and watch its media), then go on. */
-class TaskContainerViewModel(getTask: UseCase<TaskRef, Node>, saveAnswer: UseCase<TaskAnswer, Unit>) :
-    TaskStepViewModel(getTask, saveAnswer) {
+class TaskContainerViewModel(getTask: UseCase<TaskRef, Node>) : TaskStepViewModel(getTask, null) {
 
     private val _state = MutableLiveData<TaskContainerViewState>()
     val state: LiveData<TaskContainerViewState> = _state

@@ -11,7 +11,6 @@ import com.galsatec.works.realwear.core.NumberedListAdapter
 import com.galsatec.works.realwear.core.ViewModelJob
 import com.galsatec.works.shared.model.MediaFile
 import com.galsatec.works.shared.model.Node
-import com.galsatec.works.shared.model.TaskAnswer
 import com.galsatec.works.shared.model.TaskMedia
 import com.galsatec.works.shared.model.TaskRef
 import unnamed.LiveDataObserver
@@ -21,13 +20,12 @@ class MediaTaskViewState(@JvmField val mediaFiles: List<MediaFile>, @JvmField va
 
 /**
  * A task that captures files (photo, video, sound): the user captures one or more, then closes the
- * task; each file is stored with [saveMedia].
+ * task; each file is stored with [saveMedia] (that is the task's answer).
  */
 abstract class CaptureTaskViewModel(
     getTask: UseCase<TaskRef, Node>,
-    saveAnswer: UseCase<TaskAnswer, Unit>,
     private val saveMedia: suspend (TaskMedia) -> Unit,
-) : TaskStepViewModel(getTask, saveAnswer) {
+) : TaskStepViewModel(getTask, null) {
 
     private val _state = MutableLiveData<MediaTaskViewState>()
     val state: LiveData<MediaTaskViewState> = _state
@@ -57,7 +55,6 @@ abstract class CaptureTaskViewModel(
         val ref = ref ?: return
         if (saved && uri != null) launchSafely {
             saveMedia(TaskMedia(ref.myWorkId, ref.taskId, uri))
-            save(uri)
             files = files + fileOf(uri)
             _state.value = MediaTaskViewState(files, capturing = false)
         }

@@ -19,7 +19,6 @@ import com.galsatec.works.realwear.core.translateText
 import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentSignatureTaskBinding
 import com.galsatec.works.shared.model.Node
-import com.galsatec.works.shared.model.TaskAnswer
 import com.galsatec.works.shared.model.TaskMedia
 import com.galsatec.works.shared.model.TaskRef
 import java.io.File
@@ -73,10 +72,9 @@ class SignatureView(context: Context, attrs: AttributeSet? = null) : View(contex
 /** A signature task: the signature is stored as a picture. */
 class SignatureTaskViewModel(
     getTask: UseCase<TaskRef, Node>,
-    saveAnswer: UseCase<TaskAnswer, Unit>,
     private val saveSignature: UseCase<TaskMedia, Unit>,
     private val deleteSignature: UseCase<TaskRef, Unit>,
-) : TaskStepViewModel(getTask, saveAnswer) {
+) : TaskStepViewModel(getTask, null) {
 
     override fun onTask(node: Node) {}
 
@@ -85,7 +83,6 @@ class SignatureTaskViewModel(
         val ref = ref ?: return
         launchSafely {
             saveSignature(TaskMedia(ref.myWorkId, ref.taskId, uri))
-            save(uri)
         }
     }
 
@@ -93,7 +90,6 @@ class SignatureTaskViewModel(
         val ref = ref ?: return
         launchSafely {
             deleteSignature(ref)
-            save(null)
         }
     }
 }
