@@ -15,6 +15,7 @@ import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.core.BaseFragment
 import com.galsatec.works.realwear.databinding.FragmentMyWorksBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.LiveDataObserver
 
 class MyWorksFragment : BaseFragment<MyWorksViewModel, UiContract.UiEvent>(R.layout.fragment_my_works) {
 
@@ -57,6 +58,7 @@ class MyWorksFragment : BaseFragment<MyWorksViewModel, UiContract.UiEvent>(R.lay
                 binding.pageDownButton.setVisible(hasNextPage)
             }
         }
+        viewModel.itemCount.observe(viewLifecycleOwner, LiveDataObserver(17, this))
         // Runs in the view model's scope, so loading outlives this view. It is started again every
         // time the view is recreated.
         viewModel.viewModelScope.launch {

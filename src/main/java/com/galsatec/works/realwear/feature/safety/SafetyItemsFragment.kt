@@ -12,6 +12,7 @@ import shared.client.mobile.realwear.feature.safety.SafetyItemsViewModel
 import com.galsatec.works.realwear.core.translateText as setButtonLocalizedText
 import com.galsatec.works.realwear.core.viewBinding as viewBindingOf
 import shared.mvi.core.ui.UiContract.UiEvent
+import unnamed.LiveDataObserver
 
 /**
  * Shows a paged list of safety items. The view model owns the current page and the page title;
@@ -56,6 +57,7 @@ class SafetyItemsFragment :
                 binding.pageTitleTextView.text = it
             }
         }
+        viewModel.pagePosition.observe(viewLifecycleOwner, LiveDataObserver(19, this))
     }
 
     /**

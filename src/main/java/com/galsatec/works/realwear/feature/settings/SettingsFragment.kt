@@ -27,6 +27,7 @@ import com.galsatec.works.realwear.core.translateText as setTextLocalizedText
 import com.galsatec.works.common.setVisible
 import com.galsatec.works.realwear.core.viewBinding as viewBindingOf
 import shared.mvi.core.ui.UiContract.UiEvent
+import unnamed.LiveDataObserver
 
 class SettingsFragment :
     BaseFragment<SettingsViewModel, UiEvent>(R.layout.fragment_settings) {
@@ -70,6 +71,7 @@ class SettingsFragment :
                 handleEvent(it)
             }
         }
+        viewModel.state.observe(viewLifecycleOwner, LiveDataObserver(21, this))
 
         // Settings are loaded on every view creation. The coroutine belongs to the view model's
         // scope, so it is not cancelled with the view.

@@ -15,6 +15,7 @@ import com.galsatec.works.realwear.core.BaseFragment
 import shared.works.app.ui.feature.toolset.ToolsAdapter
 import shared.works.app.ui.feature.toolset.ToolsItemProvider
 import shared.works.app.ui.feature.toolset.ToolsViewModel
+import unnamed.LiveDataObserver
 
 /**
  * Toolset page. Page down goes to the item screen and page up to trainings, mirroring the buttons
@@ -65,6 +66,7 @@ class ToolsFragment : BaseFragment<ToolsViewModel, Screens.Screen>(R.layout.frag
             if (view != null) {
                 viewModel.errorLiveData.observe(this@ToolsFragment, ::processViewError)
             }
+            viewModel.tools.observe(viewLifecycleOwner, LiveDataObserver(37, this@ToolsFragment))
         }
     }
 

@@ -17,6 +17,7 @@ import com.galsatec.works.realwear.core.BaseFragment
 import shared.works.app.ui.feature.trainings.TrainingsAdapter
 import shared.works.app.ui.feature.trainings.TrainingsItemProvider
 import shared.works.app.ui.feature.trainings.TrainingsViewModel
+import unnamed.LiveDataObserver
 
 class TrainingsFragment : BaseFragment<TrainingsViewModel, Screens.Screen>(R.layout.fragment_trainings) {
 
@@ -71,6 +72,7 @@ class TrainingsFragment : BaseFragment<TrainingsViewModel, Screens.Screen>(R.lay
                 if (view != null) {
                     errorLiveData.observe(this@TrainingsFragment, ::processViewError)
                 }
+                itemCount.observe(viewLifecycleOwner, LiveDataObserver(40, this@TrainingsFragment))
 
                 // Loading starts after the observers are registered. It runs in the view model's
                 // scope, not the view's, and is launched again each time the view is created.

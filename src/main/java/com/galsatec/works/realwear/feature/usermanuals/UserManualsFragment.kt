@@ -14,6 +14,7 @@ import com.galsatec.works.realwear.databinding.FragmentUserManualsBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.mvi.core.ui.UiContract
+import unnamed.LiveDataObserver
 
 /**
  * Lists user manuals with page-up, page-down and back buttons. Button captions come from
@@ -63,6 +64,7 @@ class UserManualsFragment : BaseFragment<UserManualsViewModel, UiContract.UiEven
         if (this.view != null) {
             viewModel.pageDownEnabled.observe(this) { this.binding.pageDownButton.isEnabled = it }
         }
+        viewModel.itemCount.observe(viewLifecycleOwner, LiveDataObserver(43, this))
 
         // viewModelScope outlives the view, so the load keeps running if the view is destroyed
         // first.

@@ -14,6 +14,7 @@ import com.galsatec.works.realwear.databinding.FragmentAdhocWorkOrdersBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.mvi.core.ui.UiContract
+import unnamed.LiveDataObserver
 
 /**
  * Lists ad hoc work orders with page-up, page-down and back buttons. Captions come from
@@ -63,6 +64,7 @@ class AdHocWorkOrdersFragment :
         if (this.view != null) {
             viewModel.pageDownEnabled.observe(this) { this.binding.pageDownButton.isEnabled = it }
         }
+        viewModel.itemCount.observe(viewLifecycleOwner, LiveDataObserver(48, this))
 
         // Runs in viewModelScope, so the load is not cancelled along with the view.
         viewModel.viewModelScope.launch { viewModel.loadWorkOrders() }

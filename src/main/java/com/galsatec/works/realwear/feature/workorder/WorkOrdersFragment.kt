@@ -14,6 +14,7 @@ import com.galsatec.works.realwear.databinding.FragmentWorkOrdersBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.mvi.core.ui.UiContract
+import unnamed.LiveDataObserver
 
 /**
  * Lists work orders with page-up, page-down and back buttons. Captions come from translation keys.
@@ -59,6 +60,7 @@ class WorkOrdersFragment : BaseFragment<WorkOrdersViewModel, UiContract.UiEvent>
         if (this.view != null) {
             viewModel.pageDownEnabled.observe(this) { this.binding.pageDownButton.isEnabled = it }
         }
+        viewModel.itemCount.observe(viewLifecycleOwner, LiveDataObserver(51, this))
 
         // viewModelScope keeps the load running even if this view is destroyed first.
         viewModel.viewModelScope.launch { viewModel.loadWorkOrders() }

@@ -2,10 +2,10 @@ package com.galsatec.works.realwear.feature.workspace
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.mobile.client.domain.display.PagePosition
 import app.mobile.client.ui.feature.workspace.WorkspaceItem
 import com.galsatec.works.realwear.core.NumberedListAdapter
 import kotlinx.coroutines.launch
+import unnamed.LiveDataObserver
 
 /** The workspaces of a page; the one in use is tinted. */
 class WorkspaceAdapter(private val workspaceViewHolderFactory: WorkspaceViewHolderFactory) :
@@ -36,11 +36,8 @@ class WorkspaceLoader(private val fragment: WorkspaceFragment) {
 
     fun load() {
         val viewModel = fragment.viewModel
-        viewModel.pageItems.observe(fragment.viewLifecycleOwner) { fragment.adapter?.submitList(it) }
-        viewModel.pagePosition.observe(fragment.viewLifecycleOwner) { position ->
-            fragment.binding.pageUpButton.isEnabled = position == PagePosition.Middle || position == PagePosition.Last
-            fragment.binding.pageDownButton.isEnabled = position == PagePosition.First || position == PagePosition.Middle
-        }
+        viewModel.pageItems.observe(fragment.viewLifecycleOwner, LiveDataObserver(53, fragment))
+        viewModel.pagePosition.observe(fragment.viewLifecycleOwner, LiveDataObserver(54, fragment))
         viewModel.viewModelScope.launch { viewModel.loadWorkspaces() }
     }
 }

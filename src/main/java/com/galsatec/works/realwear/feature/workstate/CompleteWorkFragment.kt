@@ -16,6 +16,7 @@ import com.galsatec.works.realwear.databinding.FragmentCompleteWorkBinding
 import app.mobile.client.ui.feature.workstate.DiffFormatter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.LiveDataObserver
 
 class CompleteWorkFragment :
     BaseFragment<CompleteWorkEvent, CompleteWorkViewModel>(
@@ -72,6 +73,7 @@ class CompleteWorkFragment :
             // Called after the loading observer is registered, so loading changes from this call
             // are logged.
             loadWork(this@CompleteWorkFragment.myWorkId)
+            state.observe(viewLifecycleOwner, LiveDataObserver(55, this@CompleteWorkFragment))
         }
     }
 

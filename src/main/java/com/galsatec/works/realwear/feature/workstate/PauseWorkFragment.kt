@@ -20,6 +20,7 @@ import com.galsatec.works.realwear.R
 import com.galsatec.works.realwear.base.BaseFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.LiveDataObserver
 
 /**
  * Shows the work where the user paused the work.
@@ -69,6 +70,7 @@ class PauseWorkFragment : BaseFragment<BaseEvent, PauseWorkViewModel>(R.layout.f
         // Set before loadPausedWork is launched, so the view model already holds the id when the
         // load starts.
         viewModel.workId = workId
+        viewModel.state.observe(viewLifecycleOwner, LiveDataObserver(56, this))
         viewModel.viewModelScope.launch {
             viewModel.loadPausedWork(workId)
         }

@@ -18,6 +18,7 @@ import com.galsatec.works.realwear.base.BaseFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
+import unnamed.LiveDataObserver
 
 /**
  * Shows the summary of the paused work.
@@ -71,6 +72,7 @@ class ResumeWorkFragment : BaseFragment<BaseEvent, ResumeWorkViewModel>(R.layout
         // Set before loadResumedWork is launched, so the view model already holds the id when the
         // load starts.
         viewModel.workId = workId
+        viewModel.state.observe(viewLifecycleOwner, LiveDataObserver(57, this))
         viewModel.viewModelScope.launch {
             viewModel.loadResumedWork(workId)
         }
