@@ -1,12 +1,159 @@
 package com.galsatec.works.shared.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import com.galsatec.works.shared.data.local.entity.task.AudioTemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.CounterTemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.DateTemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.ImageTemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.LongTextTemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.OptionTemplateEntity;
+import com.galsatec.works.shared.data.local.entity.task.PlainTemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.ScanCodeTemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.SelectTemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.ShortTextTemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.SignatureTemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.TemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.ValueTemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.VideoTemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.YesNoTemplateTaskEntity;
+import java.util.List;
 
 /** TemplateTaskDao as Room 2.4 would generate it (written by hand; no room-compiler). */
 public final class TemplateTaskDaoImpl implements TemplateTaskDao {
   private final RoomDatabase __db;
+  private final EntityInsertionAdapter<TemplateTaskEntity> __insertionAdapterOfTemplateTaskEntity;
+  private final EntityInsertionAdapter<PlainTemplateTaskEntity> __insertionAdapterOfPlainTemplateTaskEntity;
+  private final EntityInsertionAdapter<ImageTemplateTaskEntity> __insertionAdapterOfImageTemplateTaskEntity;
+  private final EntityInsertionAdapter<VideoTemplateTaskEntity> __insertionAdapterOfVideoTemplateTaskEntity;
+  private final EntityInsertionAdapter<AudioTemplateTaskEntity> __insertionAdapterOfAudioTemplateTaskEntity;
+  private final EntityInsertionAdapter<ValueTemplateTaskEntity> __insertionAdapterOfValueTemplateTaskEntity;
+  private final EntityInsertionAdapter<CounterTemplateTaskEntity> __insertionAdapterOfCounterTemplateTaskEntity;
+  private final EntityInsertionAdapter<LongTextTemplateTaskEntity> __insertionAdapterOfLongTextTemplateTaskEntity;
+  private final EntityInsertionAdapter<ShortTextTemplateTaskEntity> __insertionAdapterOfShortTextTemplateTaskEntity;
+  private final EntityInsertionAdapter<ScanCodeTemplateTaskEntity> __insertionAdapterOfScanCodeTemplateTaskEntity;
+  private final EntityInsertionAdapter<DateTemplateTaskEntity> __insertionAdapterOfDateTemplateTaskEntity;
+  private final EntityInsertionAdapter<YesNoTemplateTaskEntity> __insertionAdapterOfYesNoTemplateTaskEntity;
+  private final EntityInsertionAdapter<SignatureTemplateTaskEntity> __insertionAdapterOfSignatureTemplateTaskEntity;
+  private final EntityInsertionAdapter<SelectTemplateTaskEntity> __insertionAdapterOfSelectTemplateTaskEntity;
+  private final EntityInsertionAdapter<OptionTemplateEntity> __insertionAdapterOfOptionTemplateEntity;
 
   public TemplateTaskDaoImpl(RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `TemplateTask` (`id`,`workTemplateId`,`nextId`,`taskGroupId`,`title`,`description`,`isRequired`,`preventVideoRecording`,`cycleTimeSec`,`type`,`hideTitle`,`conditionalLogics`,`taskCustomOptions`,`timerShowType`,`visibilityType`,`noteRequiredForProblem`,`noteRequiredForNotApplicable`,`noteRequiredForSkip`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getId(), v.getWorkTemplateId(), v.getNextId(), v.getTaskGroupId(),
+            v.getTitle(), v.getDescription(), v.isRequired(), v.getPreventVideoRecording(), v.getCycleTimeSec(),
+            v.getType(), v.getHideTitle(), v.getConditionalLogics(), v.getTaskCustomOptions(), v.getTimerShowType(),
+            v.getVisibilityType(), v.getNoteRequiredForProblem(), v.getNoteRequiredForNotApplicable(),
+            v.getNoteRequiredForSkip()));
+    this.__insertionAdapterOfPlainTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `PlainTemplateTask` (`taskId`,`displayType`) VALUES (?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getTaskId(), v.getDisplayType()));
+    this.__insertionAdapterOfImageTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `ImageTemplateTask` (`taskId`,`maxLimit`,`minLimit`) VALUES (?,?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getTaskId(), v.getMaxLimit(), v.getMinLimit()));
+    this.__insertionAdapterOfVideoTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `VideoTemplateTask` (`taskId`,`maxLimit`,`minLimit`,`durationLimit`) VALUES (?,?,?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getTaskId(), v.getMaxLimit(), v.getMinLimit(), v.getDurationLimit()));
+    this.__insertionAdapterOfAudioTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `AudioTemplateTask` (`taskId`,`maxLimit`,`minLimit`,`durationLimit`) VALUES (?,?,?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getTaskId(), v.getMaxLimit(), v.getMinLimit(), v.getDurationLimit()));
+    this.__insertionAdapterOfValueTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `ValueTemplateTask` (`taskId`,`minValue`,`maxValue`,`precisionCount`,`defaultValue`) VALUES (?,?,?,?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getTaskId(), v.getMinValue(), v.getMaxValue(), v.getPrecisionCount(),
+            v.getDefaultValue()));
+    this.__insertionAdapterOfCounterTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `CounterTemplateTask` (`taskId`,`minValue`,`maxValue`,`precisionCount`,`limitEntryMinByLastWork`,`limitEntryMaxByLastWork`) VALUES (?,?,?,?,?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getTaskId(), v.getMinValue(), v.getMaxValue(), v.getPrecisionCount(),
+            v.getLimitEntryMinByLastWork(), v.getLimitEntryMaxByLastWork()));
+    this.__insertionAdapterOfLongTextTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `LongTextTemplateTask` (`taskId`,`minWords`,`maxWords`) VALUES (?,?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getTaskId(), v.getMinWords(), v.getMaxWords()));
+    this.__insertionAdapterOfShortTextTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `ShortTextTemplateTask` (`taskId`,`minChars`,`maxChars`,`validationType`) VALUES (?,?,?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getTaskId(), v.getMinChars(), v.getMaxChars(), v.getValidationType()));
+    this.__insertionAdapterOfScanCodeTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `ScanCodeTemplateTask` (`taskId`,`minChars`,`maxChars`,`validationType`) VALUES (?,?,?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getTaskId(), v.getMinChars(), v.getMaxChars(), v.getValidationType()));
+    this.__insertionAdapterOfDateTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `DateTemplateTask` (`taskId`,`seperatorType`,`formatType`) VALUES (?,?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getTaskId(), v.getSeperatorType(), v.getFormatType()));
+    this.__insertionAdapterOfYesNoTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `YesNoTemplateTask` (`taskId`,`showNA`,`inputValues`) VALUES (?,?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getTaskId(), v.getShowNA(), v.getInputValues()));
+    this.__insertionAdapterOfSignatureTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `SignatureTemplateTask` (`taskId`,`requireSignerName`) VALUES (?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getTaskId(), v.getRequireSignerName()));
+    this.__insertionAdapterOfSelectTemplateTaskEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `SelectTemplateTask` (`taskId`,`displayType`,`minLimit`,`maxLimit`) VALUES (?,?,?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getTaskId(), v.getDisplayType(), v.getMinLimit(), v.getMaxLimit()));
+    this.__insertionAdapterOfOptionTemplateEntity = DaoSupport.insertionAdapter(__db,
+        "INSERT OR REPLACE INTO `OptionsTemplate` (`id`,`templateTaskId`,`text`,`isDefault`) VALUES (?,?,?,?)",
+        (stmt, v) -> DaoSupport.bindArgs(stmt, v.getId(), v.getTemplateTaskId(), v.getText(), v.isDefault()));
+  }
+
+  @Override public void insertTasks(List<TemplateTaskEntity> tasks) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfTemplateTaskEntity, tasks);
+  }
+
+  @Override public void insertPlain(List<PlainTemplateTaskEntity> details) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfPlainTemplateTaskEntity, details);
+  }
+
+  @Override public void insertImage(List<ImageTemplateTaskEntity> details) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfImageTemplateTaskEntity, details);
+  }
+
+  @Override public void insertVideo(List<VideoTemplateTaskEntity> details) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfVideoTemplateTaskEntity, details);
+  }
+
+  @Override public void insertAudio(List<AudioTemplateTaskEntity> details) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfAudioTemplateTaskEntity, details);
+  }
+
+  @Override public void insertValue(List<ValueTemplateTaskEntity> details) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfValueTemplateTaskEntity, details);
+  }
+
+  @Override public void insertCounter(List<CounterTemplateTaskEntity> details) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfCounterTemplateTaskEntity, details);
+  }
+
+  @Override public void insertLongText(List<LongTextTemplateTaskEntity> details) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfLongTextTemplateTaskEntity, details);
+  }
+
+  @Override public void insertShortText(List<ShortTextTemplateTaskEntity> details) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfShortTextTemplateTaskEntity, details);
+  }
+
+  @Override public void insertScanCode(List<ScanCodeTemplateTaskEntity> details) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfScanCodeTemplateTaskEntity, details);
+  }
+
+  @Override public void insertDate(List<DateTemplateTaskEntity> details) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfDateTemplateTaskEntity, details);
+  }
+
+  @Override public void insertYesNo(List<YesNoTemplateTaskEntity> details) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfYesNoTemplateTaskEntity, details);
+  }
+
+  @Override public void insertSignature(List<SignatureTemplateTaskEntity> details) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfSignatureTemplateTaskEntity, details);
+  }
+
+  @Override public void insertSelect(List<SelectTemplateTaskEntity> details) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfSelectTemplateTaskEntity, details);
+  }
+
+  @Override public void insertOptions(List<OptionTemplateEntity> options) {
+    DaoSupport.insertAll(__db, __insertionAdapterOfOptionTemplateEntity, options);
+  }
+
+  @Override public void deleteAll() {
+    DaoSupport.execute(__db, "DELETE FROM TemplateTask");
   }
 }

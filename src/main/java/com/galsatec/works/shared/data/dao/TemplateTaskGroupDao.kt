@@ -1,7 +1,12 @@
 package com.galsatec.works.shared.data.dao
 
 import androidx.room.Dao
+import com.galsatec.works.shared.data.local.entity.task.TemplateTaskGroupEntity
 
-/** DAO of WorksDatabase (implemented by TemplateTaskGroupDaoImpl); no query of it is called yet. */
+/** DAO of the TemplateTaskGroup table (implemented by TemplateTaskGroupDaoImpl). */
 @Dao
-interface TemplateTaskGroupDao
+interface TemplateTaskGroupDao {
+    fun insertAll(groups: List<TemplateTaskGroupEntity>)
+
+    fun deleteAll()
+}
