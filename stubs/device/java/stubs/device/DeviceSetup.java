@@ -1,0 +1,18 @@
+/*
+ * Part of the device stand-in (see Device.java): what the device's owner sets before the app runs — the app's
+ * server-address setting, pointed at the stand-in backend on this machine.
+ */
+package stubs.device;
+
+import android.content.Context;
+import com.fieldwork.app.shared.data.device.DeviceId;
+
+final class DeviceSetup {
+    private DeviceSetup() {}
+
+    static void pointAppAt(Context context, String baseUrl) {
+        DeviceId settings = new DeviceId(context);
+        settings.setBaseUrl(baseUrl);
+        settings.setLogBaseUrl(baseUrl);
+    }
+}
