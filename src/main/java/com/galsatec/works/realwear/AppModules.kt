@@ -1,6 +1,7 @@
 package com.galsatec.works.realwear
 
 import com.galsatec.works.realwear.di.databaseModule
+import com.galsatec.works.realwear.di.domainModule
 import com.galsatec.works.realwear.di.homeModule
 import com.galsatec.works.realwear.di.networkModule
 import org.koin.core.module.Module
@@ -10,4 +11,5 @@ val appModules: List<Module> = listOf(
     homeModule,
     databaseModule,
     networkModule,
+    domainModule,
 )

@@ -20,5 +20,9 @@ interface MyWorkDao {
 
     fun countByWorkOrder(workOrderId: String): Int
 
+    fun updateStatus(id: String, status: String, endTime: String)
+
+    fun delete(id: String)
+
     fun deleteAll()
 }

@@ -56,6 +56,16 @@ public final class MyWorkDaoImpl implements MyWorkDao {
   }
 
   @Override
+  public void updateStatus(String id, String status, String endTime) {
+    DaoSupport.execute(__db, "UPDATE MyWork SET status = ?, endTime = ? WHERE id = ?", status, endTime, id);
+  }
+
+  @Override
+  public void delete(String id) {
+    DaoSupport.execute(__db, "DELETE FROM MyWork WHERE id = ?", id);
+  }
+
+  @Override
   public void deleteAll() {
     DaoSupport.execute(__db, "DELETE FROM MyWork");
   }

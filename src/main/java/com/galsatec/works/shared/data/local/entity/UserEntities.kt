@@ -20,14 +20,5 @@ data class UserEntity(
 /** Row of the Company table: a company account of a user. */
 data class CompanyEntity(val id: String, val name: String, val code: String, val userId: String)
 
-/** Row of the Tenant table. */
-data class TenantEntity(
-    val id: Long = 0,
-    val email: String,
-    val tenantId: String,
-    val tenantName: String,
-    val tenantCode: String,
-)
-
 /** Row of the Localization table: one translation of a key, of type TEXT or VOICE. */
 data class LocalizationEntity(val culture: String, val name: String, val type: String, val value: String)
