@@ -1,0 +1,81 @@
+package app.client.android.core.domain.work
+
+import com.base.arch.usecase.UseCase
+import com.fieldwork.app.shared.data.device.DeviceIdSource
+import com.galsatec.works.shared.data.db.WorksDatabase
+import com.galsatec.works.shared.domain.home.HomeSummary
+import com.galsatec.works.shared.model.Credentials
+import com.galsatec.works.shared.model.MyWork
+import com.galsatec.works.shared.model.Session
+import com.galsatec.works.shared.model.WorkOrder
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinComponent
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.get
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** The refresh downloads the user's data into the database; the lists and Home read it from there. */
+@RunWith(RobolectricTestRunner::class)
+class RefreshTest : KoinComponent {
+    private val server = StubServer.start(0)
+
+    @Before
+    fun loginAtServer() = runBlocking {
+        get<DeviceIdSource>().baseUrl = server.baseUrl()
+        get<UseCase<Credentials, Session?>>(named("USECASE_LOGIN_CREDENTIALS"))(Credentials("alex", "field123"))!!
+        // The media download (file repository) and the counter values (task repository) belong to other
+        // areas not yet in the build; here they do nothing.
+        loadKoinModules(module(override = true) {
+            factory<UseCase<*, *>>(named("USECASE_MEDIA_DOWNLOAD")) { NoStep(get(named("DISPATCHER_IO"))) }
+            factory<UseCase<*, *>>(named("USECASE_LAST_WORK_TASK_VALUES_FETCH")) { NoStep(get(named("DISPATCHER_IO"))) }
+        })
+    }
+
+    private class NoStep(dispatcher: CoroutineDispatcher) : UseCase<Unit, Unit>(dispatcher) {
+        override suspend fun execute(params: Unit) = Unit
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun <P, R> run(qualifier: String, params: P): R = runBlocking { get<UseCase<P, R>>(named(qualifier))(params) }
+
+    private fun rows(table: String) = get<WorksDatabase>().openHelper.readableDatabase
+        .query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun refreshWritesTheDownloadedDataIntoTheDatabase() {
+        run<Unit, Unit>("USECASE_REFRESH", Unit)
+
+        assertEquals(13, rows("TemplateTask"))
+        assertTrue(rows("Media") > 0 && rows("Document") > 0 && rows("ImageTemplateTask") > 0)
+        val orders = run<Boolean, List<WorkOrder>>("USECASE_REAL_WORK_ORDERS_GET", false)
+        assertEquals(listOf("wo-pump"), orders.map { it.id })
+        with(orders.single()) {
+            assertEquals("Pump P-101 monthly", title)
+            assertEquals(13, taskCount)
+            assertEquals(13, durationMinutes)
+            assertEquals(listOf("Torque wrench", "Pressure gauge", "Flashlight"), tools)
+        }
+        assertEquals(listOf("wo-pump-adhoc"), run<Boolean, List<WorkOrder>>("USECASE_REAL_WORK_ORDERS_GET", true).map { it.id })
+        assertEquals(listOf(MyWork("work-paused-1", "Pump inspection", "wo-pump")),
+            run<Unit, List<MyWork>>("USECASE_RUNNING_MY_WORKS_GET", Unit))
+        val home = run<Unit, HomeSummary>("USECASE_HOME_ITEMS_GET", Unit)
+        assertEquals(HomeSummary("Alex Morgan", home.lastUpdatedTime, 1, 1, 1), home)
+        assertTrue(home.lastUpdatedTime > 0)
+    }
+}
