@@ -62,6 +62,8 @@ import app.shared.session.SessionStore
 import client.mobile.app.domain.workspace.WorkspaceInteractor
 import com.base.arch.usecase.CommandUseCase
 import com.base.arch.usecase.UseCase
+import com.fieldwork.app.shared.data.library.LibraryRepository
+import com.fieldwork.app.shared.data.library.SafetyItemsRepository
 import com.fieldwork.app.shared.data.mywork.MyWorkRepository
 import com.fieldwork.app.shared.data.user.UserRepository
 import com.fieldwork.app.shared.data.workorder.RowMapper
@@ -72,6 +74,9 @@ import com.fieldwork.app.shared.data.workorder.WorkOrderRemoteMapper
 import com.fieldwork.app.shared.data.workorder.WorkOrderRepository
 import com.fieldwork.app.shared.domain.device.GetDeviceIdUseCase
 import com.fieldwork.app.shared.domain.device.ServerGetUseCase
+import com.fieldwork.app.shared.domain.library.AllDocumentsGetUseCase
+import com.fieldwork.app.shared.domain.library.AllMediaGetUseCase
+import com.fieldwork.app.shared.domain.library.SafetyItemsGetUseCase
 import com.fieldwork.app.shared.domain.mywork.CompletedWorkGetUseCase
 import com.fieldwork.app.shared.domain.mywork.FetchMyWorkUseCase
 import com.fieldwork.app.shared.domain.mywork.MyWorkGetUseCase
@@ -262,6 +267,13 @@ val domainModule = module {
     }
     factory<UseCase<*, *>>(named("USECASE_COMPLETED_WORK_GET")) { CompletedWorkGetUseCase(get(named("REPOSITORY_MY_WORK")), io()) }
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_PROCESS")) { MyWorkProcessUseCase(get(named("REPOSITORY_MY_WORK")), io()) }
+
+    // Trainings, user manuals, safety items
+    factory { LibraryRepository(get(), get()) }
+    single(named("REPOSITORY_SAFETY_ITEMS")) { SafetyItemsRepository(get(), get(named("REPOSITORY_WORK_ORDER")), get()) }
+    factory<UseCase<*, *>>(named("USECASE_ALL_MEDIA_GET")) { AllMediaGetUseCase(get(), io()) }
+    factory<UseCase<*, *>>(named("USECASE_ALL_DOCUMENTS_GET")) { AllDocumentsGetUseCase(get(), io()) }
+    factory<UseCase<*, *>>(named("USECASE_SAFETY_ITEMS_GET")) { SafetyItemsGetUseCase(get(named("REPOSITORY_SAFETY_ITEMS")), io()) }
 
     // Refresh and Home
     factory<UseCase<*, *>>(named("USECASE_REFRESH")) {

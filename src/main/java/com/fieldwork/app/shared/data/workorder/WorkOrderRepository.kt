@@ -143,6 +143,10 @@ class WorkOrderRepository(
 
     suspend fun getWorkOrder(id: String): WorkOrder? = local.getRealWorkOrder(id)?.let(::toWorkOrder)
 
+    /** The template of the current work order, if known. */
+    suspend fun currentTemplateId(): String? =
+        currentWorkOrderId?.let { id -> local.getWorkOrders().firstOrNull { it.id == id }?.workTemplateId }
+
     suspend fun count(isAdHoc: Boolean) = local.countRealWorkOrders(isAdHoc)
 
     /** Whether the work order has a run left. */

@@ -39,6 +39,9 @@ interface TemplateTaskDao {
     fun insertSelect(details: List<SelectTemplateTaskEntity>)
     fun insertOptions(options: List<OptionTemplateEntity>)
 
+    /** The custom options (JSON) of the template's tasks, in task order of insertion. */
+    fun getCustomOptions(workTemplateId: String): List<String>
+
     /** Deletes every template task; the per-type rows, options, media and documents go by cascade. */
     fun deleteAll()
 }

@@ -153,6 +153,11 @@ public final class TemplateTaskDaoImpl implements TemplateTaskDao {
     DaoSupport.insertAll(__db, __insertionAdapterOfOptionTemplateEntity, options);
   }
 
+  @Override public List<String> getCustomOptions(String workTemplateId) {
+    return DaoSupport.query(__db, "SELECT taskCustomOptions FROM TemplateTask WHERE workTemplateId = ? ORDER BY rowid",
+        new Object[] {workTemplateId}, _cursor -> _cursor.getString(0));
+  }
+
   @Override public void deleteAll() {
     DaoSupport.execute(__db, "DELETE FROM TemplateTask");
   }

@@ -5,6 +5,9 @@ import com.fieldwork.app.shared.data.device.DeviceIdSource
 import com.galsatec.works.shared.data.db.WorksDatabase
 import com.galsatec.works.shared.domain.home.HomeSummary
 import com.galsatec.works.shared.model.Credentials
+import com.galsatec.works.shared.model.Document
+import com.galsatec.works.shared.model.MediaFile
+import com.galsatec.works.shared.model.SafetyItem
 import com.galsatec.works.shared.model.MyWork
 import com.galsatec.works.shared.model.Session
 import com.galsatec.works.shared.model.WorkOrder
@@ -77,5 +80,19 @@ class RefreshTest : KoinComponent {
         val home = run<Unit, HomeSummary>("USECASE_HOME_ITEMS_GET", Unit)
         assertEquals(HomeSummary("Alex Morgan", home.lastUpdatedTime, 1, 1, 1), home)
         assertTrue(home.lastUpdatedTime > 0)
+    }
+
+    @Test
+    fun trainingsManualsAndSafetyItemsComeFromTheDownloadedTemplates() {
+        run<Unit, Unit>("USECASE_REFRESH", Unit)
+        run<String, Unit>("USECASE_MY_WORK_SET_CURRENT", "wo-pump")
+
+        assertEquals(listOf("Pump isolation training", "Seal replacement training"),
+            run<Unit, List<MediaFile>>("USECASE_ALL_MEDIA_GET", Unit).map { it.title })
+        assertEquals(listOf("Pump P-101 user manual", "Valve V-7 user manual"),
+            run<Unit, List<Document>>("USECASE_ALL_DOCUMENTS_GET", Unit).map { it.title })
+        assertEquals(listOf("Wear safety glasses", "Wear ear protection", "Lock out the pump before opening it"),
+            run<Unit, List<SafetyItem>>("USECASE_SAFETY_ITEMS_GET", Unit).map { it.title })
+        assertEquals("wo-pump", run<String?, WorkOrder?>("USECASE_REAL_WORK_ORDER_GET", null)?.id)
     }
 }
