@@ -42,7 +42,7 @@ public final class HttpClientFactory extends Lambda implements Function2 {
                 // The source is cast to DeviceId, so any other DeviceIdSource implementation
                 // throws ClassCastException here.
                 builder.a(((DeviceId) deviceIdSource).getBaseUrl());
-                g2.w1.a.a converterFactory = g2.w1.a.a.c((y1.h.a.m0) serializer);
+                g2.w1.a.a converterFactory = g2.w1.a.a.c((com.squareup.moshi.Moshi) serializer);
                 builder.d.add(converterFactory);
                 obj = builder.b();
                 break;
@@ -55,7 +55,7 @@ public final class HttpClientFactory extends Lambda implements Function2 {
                 g2.o1 builder = new g2.o1();
                 builder.c(httpClient);
                 builder.a(((DeviceId) deviceIdSource).getBaseUrl());
-                g2.w1.a.a converterFactory = g2.w1.a.a.c((y1.h.a.m0) serializer);
+                g2.w1.a.a converterFactory = g2.w1.a.a.c((com.squareup.moshi.Moshi) serializer);
                 builder.d.add(converterFactory);
                 obj = builder.b();
                 break;
@@ -66,10 +66,9 @@ public final class HttpClientFactory extends Lambda implements Function2 {
                 d2.u0 httpClient = (d2.u0) scope.c(Reflection.getOrCreateKotlinClass(d2.u0.class), qualifier, null);
                 g2.o1 builder = new g2.o1();
                 builder.c(httpClient);
-                // Fixed host instead of the device base URL, so this variant does not need
-                // DeviceIdSource.
-                builder.a("https://eu-central-1.aws.data.mongodb-api.com");
-                g2.w1.a.a converterFactory = g2.w1.a.a.c((y1.h.a.m0) serializer);
+                // The log collection's own host, from its setting (not the server's base URL).
+                builder.a(((DeviceId) scope.c(Reflection.getOrCreateKotlinClass(DeviceIdSource.class), null, null)).getLogBaseUrl());
+                g2.w1.a.a converterFactory = g2.w1.a.a.c((com.squareup.moshi.Moshi) serializer);
                 builder.d.add(converterFactory);
                 obj = builder.b();
                 break;
