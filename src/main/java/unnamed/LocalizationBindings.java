@@ -2,10 +2,10 @@ package unnamed;
 
 import com.galsatec.works.shared.network.LocalizationService;
 
-import app.client.android.core.data.database.LocalizationDao;
+import com.galsatec.works.shared.data.dao.LocalizationDao;
 import app.client.android.core.data.localization.LocalizationLocalRepository;
 import app.client.android.core.data.localization.LocalizationRemoteRepository;
-import app.shared.base.mapper.LocalMapper;
+import core.mapper.LocalMapper;
 import app.shared.base.mapper.RemoteMapper;
 
 /**

@@ -5,10 +5,10 @@ import com.galsatec.works.shared.network.WorkspaceService;
 
 import app.shared.data.login.LoginLocalDataSource;
 import app.shared.data.login.LoginRemoteDataSource;
-import app.shared.database.LoginDao;
+import com.galsatec.works.shared.data.dao.UserDao;
 import app.shared.session.SessionStore;
 import core.mapper.LocalMapper;
-import core.mapper.RemoteMapper;
+import app.shared.base.mapper.RemoteMapper;
 
 public final class LoginDefinition extends b2.y.c.m implements b2.y.b.c {
     public static final LoginDefinition PRIMARY = new LoginDefinition(0);
@@ -50,7 +50,7 @@ public final class LoginDefinition extends b2.y.c.m implements b2.y.b.c {
             f2.d.c.j.a parameters = (f2.d.c.j.a) second;
             b2.y.c.k.e(receiver, "$receiver");
             b2.y.c.k.e(parameters, "it");
-            LoginDao loginDao = (LoginDao) receiver.c(b2.y.c.x.a(LoginDao.class), null, null);
+            UserDao loginDao = (UserDao) receiver.c(b2.y.c.x.a(UserDao.class), null, null);
             // As on the remote side, only the mapper is chosen by name. The DAO and the session
             // store resolve by type.
             b2.y.c.k.f("MAPPER_LOGIN_LOCAL", "name");

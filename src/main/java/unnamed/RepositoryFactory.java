@@ -1,7 +1,7 @@
 package unnamed;
 
-import client.mobile.app.data.repository.mywork.MyWorkRepository;
-import client.mobile.app.data.repository.workspace.WorkspaceRepository;
+import com.fieldwork.app.shared.data.mywork.MyWorkRepository;
+import app.mobile.core.data.repository.workspace.WorkspaceRepository;
 import client.mobile.app.domain.mywork.MyWorkInteractor;
 import client.mobile.app.domain.workspace.WorkspaceInteractor;
 

@@ -6,9 +6,9 @@ import app.client.android.core.domain.login.LoginUseCase;
 import app.client.android.core.domain.login.LoginValidationUseCase;
 import app.client.android.core.domain.session.LogoutUseCase;
 import app.client.android.core.domain.work.WorkInteractor;
-import app.shared.base.usecase.ActionUseCase;
+import com.base.arch.usecase.CommandUseCase;
 import app.shared.base.usecase.SimpleUseCase;
-import app.shared.base.usecase.UseCase;
+import com.base.arch.usecase.UseCase;
 
 /**
  * Dependency definitions for the login, session and work use cases; {@link #index} selects which one is built.
@@ -50,7 +50,7 @@ public final class UseCaseBindings extends b2.y.c.m implements b2.y.b.c {
                 f2.d.c.k.b sessionGetQualifier = new f2.d.c.k.b("USECASE_SESSION_GET");
                 SimpleUseCase sessionGet = (SimpleUseCase) scope.c(b2.y.c.x.a(SimpleUseCase.class), sessionGetQualifier, null);
                 f2.d.c.k.b sessionSaveQualifier = new f2.d.c.k.b("USECASE_SESSION_SAVE");
-                ActionUseCase sessionSave = (ActionUseCase) scope.c(b2.y.c.x.a(ActionUseCase.class), sessionSaveQualifier, null);
+                CommandUseCase sessionSave = (CommandUseCase) scope.c(b2.y.c.x.a(CommandUseCase.class), sessionSaveQualifier, null);
 
                 f2.d.c.k.b dispatcherIOQualifier = new f2.d.c.k.b("DISPATCHER_IO");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), dispatcherIOQualifier, null);
@@ -91,7 +91,7 @@ public final class UseCaseBindings extends b2.y.c.m implements b2.y.b.c {
                 f2.d.c.k.b updateUserAvailabilityQualifier = new f2.d.c.k.b("USECASE_USER_AVAILABILITY_UPDATE");
                 // This is the only lookup in the work case typed ActionUseCase rather than
                 // UseCase.
-                ActionUseCase updateUserAvailability = (ActionUseCase) scope.c(b2.y.c.x.a(ActionUseCase.class), updateUserAvailabilityQualifier, null);
+                CommandUseCase updateUserAvailability = (CommandUseCase) scope.c(b2.y.c.x.a(CommandUseCase.class), updateUserAvailabilityQualifier, null);
                 f2.d.c.k.b fetchLastWorkTaskValuesQualifier = new f2.d.c.k.b("USECASE_LAST_WORK_TASK_VALUES_FETCH");
                 UseCase fetchLastWorkTaskValues = (UseCase) scope.c(b2.y.c.x.a(UseCase.class), fetchLastWorkTaskValuesQualifier, null);
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.base.arch.mapper.LocalMapper;
-import com.base.arch.mapper.RemoteMapper;
-import com.fieldwork.app.shared.data.database.RealWorkOrderQueries;
-import com.fieldwork.app.shared.data.database.WorkOrderQueries;
+import core.mapper.LocalMapper;
+import app.shared.base.mapper.RemoteMapper;
+import com.galsatec.works.shared.data.dao.RealWorkOrderDao;
+import com.galsatec.works.shared.data.dao.WorkOrderDao;
 import com.fieldwork.app.shared.data.workorder.WorkOrderLocalDataSource;
 import com.fieldwork.app.shared.data.workorder.WorkOrderRemoteDataSource;
 import com.galsatec.works.shared.network.WorkOrderService;
@@ -44,8 +44,8 @@ public final class WorkOrderMapperFactory extends Lambda implements Function2 {
             }
             case 1: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) p1;
-                WorkOrderQueries localSource = (WorkOrderQueries) scope.c(Reflection.getOrCreateKotlinClass(WorkOrderQueries.class), null, null);
-                RealWorkOrderQueries localDependency = (RealWorkOrderQueries) scope.c(Reflection.getOrCreateKotlinClass(RealWorkOrderQueries.class), null, null);
+                WorkOrderDao localSource = (WorkOrderDao) scope.c(Reflection.getOrCreateKotlinClass(WorkOrderDao.class), null, null);
+                RealWorkOrderDao localDependency = (RealWorkOrderDao) scope.c(Reflection.getOrCreateKotlinClass(RealWorkOrderDao.class), null, null);
                 KClass<?> localMapperClass = Reflection.getOrCreateKotlinClass(LocalMapper.class);
                 StringQualifier localQualifier = new StringQualifier("MAPPER_WORK_ORDER_LOCAL");
                 LocalMapper localMapper = (LocalMapper) scope.c(localMapperClass, localQualifier, null);

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.galsatec.works.shared.network.WorkspaceService;
 
-import app.common.domain.mapper.LocalWorkspaceMapper;
-import app.common.domain.mapper.RemoteWorkspaceMapper;
-import app.mobile.core.data.repository.local.WorkspaceDao;
+import core.mapper.LocalMapper;
+import app.shared.base.mapper.RemoteMapper;
+import com.galsatec.works.shared.data.dao.WorkspaceDao;
 import app.mobile.core.data.repository.workspace.LocalWorkspaceSource;
 import app.mobile.core.data.repository.workspace.RemoteWorkspaceSource;
 
@@ -29,7 +29,7 @@ public final class WorkspaceMapperDefinition extends b2.y.c.m implements b2.y.b.
                 // The service is resolved by type alone (no qualifier), while the mapper needs the
                 // MAPPER_WORKSPACE_REMOTE qualifier.
                 WorkspaceService workspaceService = (WorkspaceService) scope.c(b2.y.c.x.a(WorkspaceService.class), null, null);
-                RemoteWorkspaceMapper mapper = (RemoteWorkspaceMapper) scope.c(b2.y.c.x.a(RemoteWorkspaceMapper.class), new f2.d.c.k.b("MAPPER_WORKSPACE_REMOTE"), null);
+                RemoteMapper mapper = (RemoteMapper) scope.c(b2.y.c.x.a(RemoteMapper.class), new f2.d.c.k.b("MAPPER_WORKSPACE_REMOTE"), null);
                 return new RemoteWorkspaceSource(workspaceService, mapper);
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class WorkspaceMapperDefinition extends b2.y.c.m implements b2.y.b.
                 b2.y.c.k.e(parameters, "it");
                 // The DAO is resolved by type alone; the mapper needs the MAPPER_WORKSPACE_LOCAL
                 // qualifier.
-                return new LocalWorkspaceSource((WorkspaceDao) scope.c(b2.y.c.x.a(WorkspaceDao.class), null, null), (LocalWorkspaceMapper) scope.c(b2.y.c.x.a(LocalWorkspaceMapper.class), new f2.d.c.k.b("MAPPER_WORKSPACE_LOCAL"), null));
+                return new LocalWorkspaceSource((WorkspaceDao) scope.c(b2.y.c.x.a(WorkspaceDao.class), null, null), (LocalMapper) scope.c(b2.y.c.x.a(LocalMapper.class), new f2.d.c.k.b("MAPPER_WORKSPACE_LOCAL"), null));
             }
             default:
                 throw null;

@@ -3,13 +3,9 @@ package com.galsatec.works.realwear.di
 import app.client.android.core.data.api.ApiHelper
 import app.client.android.core.data.localization.FetchLocalizationsUseCase
 import app.client.android.core.data.localization.GetLocalizationsUseCase
-import app.client.android.core.data.localization.LocalLocalizationMapper
 import app.client.android.core.data.localization.LocalizationDataSource
 import app.client.android.core.data.localization.LocalizationLocalMapper
-import app.client.android.core.data.localization.LocalizationLocalRepository
-import app.client.android.core.data.localization.LocalizationRemoteRepository
 import app.client.android.core.data.localization.LocalizationRepository
-import app.client.android.core.data.localization.RemoteLocalizationMapper
 import app.client.android.core.data.login.LoginRepository
 import app.client.android.core.data.mywork.MyWorkDataSource
 import app.client.android.core.data.mywork.MyWorkLocalRepository
@@ -19,22 +15,13 @@ import app.client.android.core.domain.login.BarcodeLoginUseCase
 import app.client.android.core.domain.login.CompaniesGetUseCase
 import app.client.android.core.domain.login.CompanySaveUseCase
 import app.client.android.core.domain.login.CredentialsLoginUseCase
-import app.client.android.core.domain.login.LoginStatusUseCase
-import app.client.android.core.domain.login.LoginUseCase
-import app.client.android.core.domain.login.LoginValidationUseCase
-import app.client.android.core.domain.session.LogoutUseCase
 import app.client.android.core.domain.user.CurrentUserUseCase
-import app.client.android.core.domain.work.WorkInteractor
 import app.mobile.core.data.interactor.mywork.MyWorkInteractor
 import app.mobile.core.data.interactor.workorder.WorkOrderActionInteractor
 import app.mobile.core.data.interactor.workorder.WorkOrderQueryInteractor
-import app.mobile.core.data.interactor.workspace.WorkspaceActionInteractor
-import app.mobile.core.data.interactor.workspace.WorkspaceQueryInteractor
 import app.mobile.core.data.interactor.workspace.WorkspaceUpdateInteractor
 import app.mobile.core.data.interactor.worktemplate.WorkTemplateActionInteractor
 import app.mobile.core.data.interactor.worktemplate.WorkTemplateQueryInteractor
-import app.mobile.core.data.repository.workspace.LocalWorkspaceSource
-import app.mobile.core.data.repository.workspace.RemoteWorkspaceSource
 import app.mobile.core.data.repository.workspace.WorkspaceDataSource
 import app.mobile.core.data.repository.workspace.WorkspaceLocalMapper
 import app.mobile.core.data.repository.workspace.WorkspaceRemoteMapper
@@ -51,15 +38,12 @@ import app.shared.data.company.CompanyLocalDataSource
 import app.shared.data.company.CompanyLocalMapper
 import app.shared.data.company.CompanyRepository
 import app.shared.data.login.LoginDataSource
-import app.shared.data.login.LoginLocalDataSource
 import app.shared.data.login.LoginLocalMapper
-import app.shared.data.login.LoginRemoteDataSource
 import app.shared.data.login.LoginRemoteMapper
 import app.shared.session.GetSessionUseCase
 import app.shared.session.InvalidateSessionUseCase
 import app.shared.session.SaveSessionUseCase
 import app.shared.session.SessionStore
-import client.mobile.app.domain.workspace.WorkspaceInteractor
 import com.base.arch.usecase.CommandUseCase
 import com.base.arch.usecase.UseCase
 import com.fieldwork.app.shared.data.library.LibraryRepository
@@ -68,8 +52,6 @@ import com.fieldwork.app.shared.data.mywork.MyWorkRepository
 import com.fieldwork.app.shared.data.user.UserRepository
 import com.fieldwork.app.shared.data.workorder.RowMapper
 import com.fieldwork.app.shared.data.workorder.WorkOrderDataSource
-import com.fieldwork.app.shared.data.workorder.WorkOrderLocalDataSource
-import com.fieldwork.app.shared.data.workorder.WorkOrderRemoteDataSource
 import com.fieldwork.app.shared.data.workorder.WorkOrderRemoteMapper
 import com.fieldwork.app.shared.data.workorder.WorkOrderRepository
 import com.fieldwork.app.shared.domain.device.GetDeviceIdUseCase
@@ -78,14 +60,10 @@ import com.fieldwork.app.shared.domain.library.AllDocumentsGetUseCase
 import com.fieldwork.app.shared.domain.library.AllMediaGetUseCase
 import com.fieldwork.app.shared.domain.library.SafetyItemsGetUseCase
 import com.fieldwork.app.shared.domain.mywork.CompletedWorkGetUseCase
-import com.fieldwork.app.shared.domain.mywork.FetchMyWorkUseCase
 import com.fieldwork.app.shared.domain.mywork.MyWorkGetUseCase
 import com.fieldwork.app.shared.domain.mywork.MyWorkProcessUseCase
-import com.fieldwork.app.shared.domain.mywork.ObserveMyWorkUseCase
 import com.fieldwork.app.shared.domain.settings.SettingsGetUseCase
 import com.fieldwork.app.shared.domain.workorder.CurrentWorkOrderSetUseCase
-import com.fieldwork.app.shared.domain.workorder.FetchWorkOrdersUseCase
-import com.fieldwork.app.shared.domain.workorder.ObserveWorkOrdersUseCase
 import com.fieldwork.app.shared.domain.workorder.RealWorkOrderGetUseCase
 import com.fieldwork.app.shared.domain.workorder.RealWorkOrdersGetUseCase
 import com.galsatec.works.shared.domain.home.HomeItemsGetUseCase
@@ -93,11 +71,24 @@ import core.mapper.LocalMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
+import f2.d.c.j.a
+import f2.d.c.m.b
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
-import client.mobile.app.domain.mywork.MyWorkInteractor as MyWorkCountInteractor
+import unnamed.DispatcherSelector
+import unnamed.LocalizationBindings
+import unnamed.LocalizationDefaultsBindings
+import unnamed.LoginDefinition
+import unnamed.MyWorkUseCaseFactory
+import unnamed.RepositoryFactory
+import unnamed.UseCaseBindings
+import unnamed.WorkOrderListUseCaseFactory
+import unnamed.WorkOrderMapperFactory
+import unnamed.WorkspaceDefinition
+import unnamed.WorkspaceMapperDefinition
 
 /**
  * The domain layer (all but the doing of a work): dispatchers, session and login, translations,
@@ -106,8 +97,8 @@ import client.mobile.app.domain.mywork.MyWorkInteractor as MyWorkCountInteractor
  * registered as their base class.
  */
 val domainModule = module {
-    factory<CoroutineDispatcher>(named("DISPATCHER_IO")) { Dispatchers.IO }
-    factory<CoroutineDispatcher>(named("DISPATCHER_DEFAULT")) { Dispatchers.Default }
+    factory<CoroutineDispatcher>(named("DISPATCHER_IO")) { make(DispatcherSelector.firstInstance, it) }
+    factory<CoroutineDispatcher>(named("DISPATCHER_DEFAULT")) { make(DispatcherSelector.secondInstance, it) }
     factory<MainCoroutineDispatcher>(named("DISPATCHER_MAIN")) { Dispatchers.Main }
     single { ApiHelper() }
 
@@ -119,12 +110,8 @@ val domainModule = module {
     factory<SimpleUseCase<*>>(named("USECASE_SESSION_INVALIDATE")) { InvalidateSessionUseCase(get()) }
     factory<RemoteMapper<*, *>>(named("MAPPER_LOGIN_REMOTE")) { LoginRemoteMapper() }
     factory<LocalMapper<*, *>>(named("MAPPER_LOGIN_LOCAL")) { LoginLocalMapper() }
-    factory<LoginDataSource>(named("DATA_SOURCE_LOGIN_LOCAL")) {
-        LoginLocalDataSource(get(), get(named("MAPPER_LOGIN_LOCAL")), get())
-    }
-    factory<LoginDataSource>(named("DATA_SOURCE_LOGIN_REMOTE")) {
-        LoginRemoteDataSource(get(), get(), get(), get(named("MAPPER_LOGIN_REMOTE")))
-    }
+    factory<LoginDataSource>(named("DATA_SOURCE_LOGIN_LOCAL")) { make(LoginDefinition.PRIMARY, it) }
+    factory<LoginDataSource>(named("DATA_SOURCE_LOGIN_REMOTE")) { make(LoginDefinition.SECONDARY, it) }
     factory<LocalMapper<*, *>>(named("MAPPER_COMPANY_LOCAL")) { CompanyLocalMapper() }
     factory(named("DATA_SOURCE_COMPANY_LOCAL")) { CompanyLocalDataSource(get(), get(named("MAPPER_COMPANY_LOCAL"))) }
     factory(named("REPOSITORY_COMPANY")) { CompanyRepository(get(named("DATA_SOURCE_COMPANY_LOCAL"))) }
@@ -140,16 +127,14 @@ val domainModule = module {
         BarcodeLoginUseCase(get(named("REPOSITORY_LOGIN")), get(named("USECASE_SESSION_SAVE")),
             get(named("USECASE_LOCALIZATIONS_FETCH")), io())
     }
-    factory<UseCase<*, *>>(named("USECASE_INITIAL_CHECK")) { LoginValidationUseCase(io()) }
-    factory<UseCase<*, *>>(named("USECASE_HEALTH_CHECK")) { LoginStatusUseCase(get(named("REPOSITORY_LOGIN")), io()) }
-    factory<UseCase<*, *>>(named("USECASE_TOKEN_REFRESH")) {
-        LoginUseCase(get(named("REPOSITORY_LOGIN")), get(named("USECASE_SESSION_GET")), get(named("USECASE_SESSION_SAVE")), io())
-    }
+    factory<UseCase<*, *>>(named("USECASE_INITIAL_CHECK")) { make(UseCaseBindings.dispatcherBindings, it) }
+    factory<UseCase<*, *>>(named("USECASE_HEALTH_CHECK")) { make(UseCaseBindings.loginBindings, it) }
+    factory<UseCase<*, *>>(named("USECASE_TOKEN_REFRESH")) { make(UseCaseBindings.sessionBindings, it) }
     factory<UseCase<*, *>>(named("USECASE_TENANTS_GET")) { CompaniesGetUseCase(get(named("REPOSITORY_LOGIN")), io()) }
     factory<CommandUseCase<*>>(named("USECASE_TENANTS_SAVE")) {
         CompanySaveUseCase(get(named("REPOSITORY_LOGIN")), get(named("USECASE_SESSION_SAVE")), io())
     }
-    factory<UseCase<*, *>>(named("USECASE_LOGOUT")) { LogoutUseCase(get(named("USECASE_SESSION_INVALIDATE")), io()) }
+    factory<UseCase<*, *>>(named("USECASE_LOGOUT")) { make(UseCaseBindings.sessionInvalidateBindings, it) }
     factory(named("REPOSITORY_USER")) { UserRepository(get(), get()) }
     factory<CommandUseCase<*>>(named("USECASE_USER_AVAILABILITY_UPDATE")) {
         CurrentUserUseCase(get(named("REPOSITORY_USER")), get(named("USECASE_SESSION_GET")), io())
@@ -157,15 +142,10 @@ val domainModule = module {
 
     // Translations
     factory<LocalMapper<*, *>>(named("MAPPER_LOCALIZATION_LOCAL")) { LocalizationLocalMapper() }
-    factory<RemoteMapper<*, *>>(named("MAPPER_TEXT_LOCALIZATION_REMOTE")) { LocalLocalizationMapper() }
-    factory<RemoteMapper<*, *>>(named("MAPPER_VOICE_LOCALIZATION_REMOTE")) { RemoteLocalizationMapper() }
-    factory<LocalizationDataSource>(named("DATA_SOURCE_LOCALIZATION_LOCAL")) {
-        LocalizationLocalRepository(get(), get(named("MAPPER_LOCALIZATION_LOCAL")))
-    }
-    factory<LocalizationDataSource>(named("DATA_SOURCE_LOCALIZATION_REMOTE")) {
-        LocalizationRemoteRepository(get(), get(named("MAPPER_TEXT_LOCALIZATION_REMOTE")),
-            get(named("MAPPER_VOICE_LOCALIZATION_REMOTE")))
-    }
+    factory<RemoteMapper<*, *>>(named("MAPPER_TEXT_LOCALIZATION_REMOTE")) { make(LocalizationDefaultsBindings.localBindings, it) }
+    factory<RemoteMapper<*, *>>(named("MAPPER_VOICE_LOCALIZATION_REMOTE")) { make(LocalizationDefaultsBindings.remoteBindings, it) }
+    factory<LocalizationDataSource>(named("DATA_SOURCE_LOCALIZATION_LOCAL")) { make(LocalizationBindings.localBindings, it) }
+    factory<LocalizationDataSource>(named("DATA_SOURCE_LOCALIZATION_REMOTE")) { make(LocalizationBindings.remoteBindings, it) }
     single(named("REPOSITORY_LOCALIZATION")) {
         LocalizationRepository(get(named("DATA_SOURCE_LOCALIZATION_LOCAL")), get(named("DATA_SOURCE_LOCALIZATION_REMOTE")))
     }
@@ -184,19 +164,15 @@ val domainModule = module {
     // Workspaces
     factory<RemoteMapper<*, *>>(named("MAPPER_WORKSPACE_REMOTE")) { WorkspaceRemoteMapper() }
     factory<LocalMapper<*, *>>(named("MAPPER_WORKSPACE_LOCAL")) { WorkspaceLocalMapper() }
-    factory<WorkspaceDataSource>(named("DATA_SOURCE_WORKSPACE_REMOTE")) {
-        RemoteWorkspaceSource(get(), get(named("MAPPER_WORKSPACE_REMOTE")))
-    }
-    factory<WorkspaceDataSource>(named("DATA_SOURCE_WORKSPACE_LOCAL")) {
-        LocalWorkspaceSource(get(), get(named("MAPPER_WORKSPACE_LOCAL")))
-    }
+    factory<WorkspaceDataSource>(named("DATA_SOURCE_WORKSPACE_REMOTE")) { make(WorkspaceMapperDefinition.remoteWorkspaceMapper, it) }
+    factory<WorkspaceDataSource>(named("DATA_SOURCE_WORKSPACE_LOCAL")) { make(WorkspaceMapperDefinition.localWorkspaceMapper, it) }
     factory(named("REPOSITORY_WORKSPACE")) {
         WorkspaceRepository(get(named("DATA_SOURCE_WORKSPACE_REMOTE")), get(named("DATA_SOURCE_WORKSPACE_LOCAL")), get())
     }
-    factory<UseCase<*, *>>(named("USECASE_WORKSPACE_GET")) { WorkspaceQueryInteractor(get(named("REPOSITORY_WORKSPACE")), io()) }
-    factory<UseCase<*, *>>(named("USECASE_WORKSPACE_FETCH")) { WorkspaceActionInteractor(get(named("REPOSITORY_WORKSPACE")), io()) }
+    factory<UseCase<*, *>>(named("USECASE_WORKSPACE_GET")) { make(WorkspaceDefinition.workspaceUseCase, it) }
+    factory<UseCase<*, *>>(named("USECASE_WORKSPACE_FETCH")) { make(WorkspaceDefinition.workspaceRepository, it) }
     factory<UseCase<*, *>>(named("USECASE_WORKSPACE_UPDATE")) { WorkspaceUpdateInteractor(get(named("REPOSITORY_WORKSPACE")), io()) }
-    factory<UseCase<*, *>>(named("USECASE_WORKSPACE_COUNT")) { WorkspaceInteractor(get(named("REPOSITORY_WORKSPACE")), io()) }
+    factory<UseCase<*, *>>(named("USECASE_WORKSPACE_COUNT")) { make(RepositoryFactory.INSTANCE_ONE, it) }
 
     // Work templates
     factory<RemoteMapper<*, *>>(named("MAPPER_WORK_TEMPLATE_REMOTE")) { WorkTemplateRemoteMapper(get()) }
@@ -221,12 +197,8 @@ val domainModule = module {
     factory<RemoteMapper<*, *>>(named("MAPPER_WORK_ORDER_REMOTE")) { WorkOrderRemoteMapper(get()) }
     factory<LocalMapper<*, *>>(named("MAPPER_WORK_ORDER_LOCAL")) { RowMapper<Any>() }
     factory<LocalMapper<*, *>>(named("MAPPER_REAL_WORK_ORDER_LOCAL")) { RowMapper<Any>() }
-    factory<WorkOrderDataSource>(named("DATA_SOURCE_WORK_ORDER_REMOTE")) {
-        WorkOrderRemoteDataSource(get(), get(named("MAPPER_WORK_ORDER_REMOTE")))
-    }
-    factory<WorkOrderDataSource>(named("DATA_SOURCE_WORK_ORDER_LOCAL")) {
-        WorkOrderLocalDataSource(get(), get(), get(named("MAPPER_WORK_ORDER_LOCAL")), get(named("MAPPER_REAL_WORK_ORDER_LOCAL")))
-    }
+    factory<WorkOrderDataSource>(named("DATA_SOURCE_WORK_ORDER_REMOTE")) { make(WorkOrderMapperFactory.firstInstance, it) }
+    factory<WorkOrderDataSource>(named("DATA_SOURCE_WORK_ORDER_LOCAL")) { make(WorkOrderMapperFactory.secondInstance, it) }
     single(named("REPOSITORY_WORK_ORDER")) {
         WorkOrderRepository(get(named("DATA_SOURCE_WORK_ORDER_REMOTE")), get(named("DATA_SOURCE_WORK_ORDER_LOCAL")),
             get(), get(), get())
@@ -238,12 +210,8 @@ val domainModule = module {
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_SET_CURRENT")) {
         CurrentWorkOrderSetUseCase(get(named("REPOSITORY_WORK_ORDER")), io())
     }
-    factory<UseCase<*, *>>(named("USECASE_WORK_ORDERS_COUNT_GET")) {
-        ObserveWorkOrdersUseCase(get(named("REPOSITORY_WORK_ORDER")), get(named("USECASE_ALL_MY_WORKS_GET")), io())
-    }
-    factory<UseCase<*, *>>(named("USECASE_ADHOC_WORK_ORDERS_COUNT_GET")) {
-        FetchWorkOrdersUseCase(get(named("REPOSITORY_WORK_ORDER")), get(named("USECASE_ALL_MY_WORKS_GET")), io())
-    }
+    factory<UseCase<*, *>>(named("USECASE_WORK_ORDERS_COUNT_GET")) { make(WorkOrderListUseCaseFactory.firstInstance, it) }
+    factory<UseCase<*, *>>(named("USECASE_ADHOC_WORK_ORDERS_COUNT_GET")) { make(WorkOrderListUseCaseFactory.secondInstance, it) }
 
     // Started works
     factory<RemoteMapper<*, *>>(named("MAPPER_MY_WORK_REMOTE")) { MyWorkRemoteMapper(get()) }
@@ -257,14 +225,10 @@ val domainModule = module {
             get(named("REPOSITORY_WORK_ORDER")))
     }
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_FETCH")) { MyWorkInteractor(get(named("REPOSITORY_MY_WORK")), io()) }
-    factory<UseCase<*, *>>(named("USECASE_MY_WORK_COUNT_GET")) { MyWorkCountInteractor(get(named("REPOSITORY_MY_WORK")), io()) }
+    factory<UseCase<*, *>>(named("USECASE_MY_WORK_COUNT_GET")) { make(RepositoryFactory.INSTANCE_ZERO, it) }
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_GET")) { MyWorkGetUseCase(get(named("REPOSITORY_MY_WORK")), io()) }
-    factory<UseCase<*, *>>(named("USECASE_RUNNING_MY_WORKS_GET")) {
-        ObserveMyWorkUseCase(get(named("USECASE_MY_WORK_GET")), get(named("REPOSITORY_MY_WORK")), io())
-    }
-    factory<UseCase<*, *>>(named("USECASE_ALL_MY_WORKS_GET")) {
-        FetchMyWorkUseCase(get(named("USECASE_MY_WORK_GET")), get(named("REPOSITORY_MY_WORK")), io())
-    }
+    factory<UseCase<*, *>>(named("USECASE_RUNNING_MY_WORKS_GET")) { make(MyWorkUseCaseFactory.firstInstance, it) }
+    factory<UseCase<*, *>>(named("USECASE_ALL_MY_WORKS_GET")) { make(MyWorkUseCaseFactory.secondInstance, it) }
     factory<UseCase<*, *>>(named("USECASE_COMPLETED_WORK_GET")) { CompletedWorkGetUseCase(get(named("REPOSITORY_MY_WORK")), io()) }
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_PROCESS")) { MyWorkProcessUseCase(get(named("REPOSITORY_MY_WORK")), io()) }
 
@@ -276,11 +240,7 @@ val domainModule = module {
     factory<UseCase<*, *>>(named("USECASE_SAFETY_ITEMS_GET")) { SafetyItemsGetUseCase(get(named("REPOSITORY_SAFETY_ITEMS")), io()) }
 
     // Refresh and Home
-    factory<UseCase<*, *>>(named("USECASE_REFRESH")) {
-        WorkInteractor(get(named("USECASE_WORK_TEMPLATE_FETCH")), get(named("USECASE_WORK_ORDER_FETCH")),
-            get(named("USECASE_MY_WORK_FETCH")), get(named("USECASE_WORK_ORDER_PROCESS")), get(named("USECASE_MEDIA_DOWNLOAD")),
-            get(named("USECASE_USER_AVAILABILITY_UPDATE")), get(named("USECASE_LAST_WORK_TASK_VALUES_FETCH")), io())
-    }
+    factory<UseCase<*, *>>(named("USECASE_REFRESH")) { make(UseCaseBindings.taskBindings, it) }
     factory<UseCase<*, *>>(named("USECASE_HOME_ITEMS_GET")) {
         HomeItemsGetUseCase(get(named("REPOSITORY_USER")), get(named("USECASE_MY_WORK_COUNT_GET")),
             get(named("USECASE_WORK_ORDERS_COUNT_GET")), get(named("USECASE_ADHOC_WORK_ORDERS_COUNT_GET")), io())
@@ -288,3 +248,8 @@ val domainModule = module {
 }
 
 private fun Scope.io(): CoroutineDispatcher = get(named("DISPATCHER_IO"))
+
+/** What a definition holder of unnamed/ builds, handed the scope and parameters in their stand-in wrappers. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Scope.make(holder: Function2<*, *, *>, parameters: DefinitionParameters): T =
+    (holder as Function2<Any?, Any?, Any?>).invoke(b(this), a(parameters)) as T
