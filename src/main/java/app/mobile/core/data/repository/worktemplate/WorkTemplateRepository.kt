@@ -180,7 +180,5 @@ inline fun <reified T> Moshi.listAdapter(): JsonAdapter<List<T>> =
 class WorkTemplateRepository(private val remote: WorkTemplateDataSource, private val local: WorkTemplateDataSource) {
     suspend fun fetch() = local.saveWorkTemplates(remote.getWorkTemplates())
 
-    suspend fun getWorkTemplates() = local.getWorkTemplates().map { it.template }
-
     suspend fun wipe() = local.deleteAll()
 }

@@ -13,16 +13,9 @@ interface MyWorkDao {
 
     fun getById(id: String): MyWorkEntity?
 
-    /** The works whose status is not [status], newest start first. */
-    fun getByStatusNot(status: String): List<MyWorkEntity>
-
-    fun countByStatusNot(status: String): Int
-
     fun countByWorkOrder(workOrderId: String): Int
 
     fun updateStatus(id: String, status: String, endTime: String)
-
-    fun delete(id: String)
 
     fun deleteAll()
 }

@@ -40,17 +40,6 @@ public final class MyWorkDaoImpl implements MyWorkDao {
   }
 
   @Override
-  public List<MyWorkEntity> getByStatusNot(String status) {
-    return DaoSupport.query(__db, "SELECT * FROM MyWork WHERE status != ? ORDER BY startTime DESC",
-        new Object[] {status}, MyWorkDaoImpl::read);
-  }
-
-  @Override
-  public int countByStatusNot(String status) {
-    return DaoSupport.count(__db, "SELECT COUNT(*) FROM MyWork WHERE status != ?", status);
-  }
-
-  @Override
   public int countByWorkOrder(String workOrderId) {
     return DaoSupport.count(__db, "SELECT COUNT(*) FROM MyWork WHERE workOrderId = ?", workOrderId);
   }
@@ -58,11 +47,6 @@ public final class MyWorkDaoImpl implements MyWorkDao {
   @Override
   public void updateStatus(String id, String status, String endTime) {
     DaoSupport.execute(__db, "UPDATE MyWork SET status = ?, endTime = ? WHERE id = ?", status, endTime, id);
-  }
-
-  @Override
-  public void delete(String id) {
-    DaoSupport.execute(__db, "DELETE FROM MyWork WHERE id = ?", id);
   }
 
   @Override

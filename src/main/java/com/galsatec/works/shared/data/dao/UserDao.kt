@@ -15,7 +15,5 @@ interface UserDao {
 
     fun updateWorkspace(id: String, wid: String, title: String)
 
-    fun updateTokens(id: String, accessToken: String, refreshToken: String, expiresIn: Double)
-
     fun deleteAll()
 }

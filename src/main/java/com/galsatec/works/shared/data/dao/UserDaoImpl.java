@@ -51,12 +51,6 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public void updateTokens(String id, String accessToken, String refreshToken, double expiresIn) {
-    DaoSupport.execute(__db, "UPDATE User SET accessToken = ?, refreshToken = ?, expiresIn = ? WHERE id = ?",
-        accessToken, refreshToken, expiresIn, id);
-  }
-
-  @Override
   public void deleteAll() {
     DaoSupport.execute(__db, "DELETE FROM User");
   }
