@@ -36,6 +36,7 @@ class LoginTest : KoinComponent {
     fun tearDown() {
         server.stop()
         stopKoin()
+        Translations.update(emptyMap(), emptyMap())
     }
 
     private fun login(userName: String, password: String): Session? = runBlocking {

@@ -2,6 +2,7 @@ package app.client.android.core.domain.work
 
 import com.base.arch.usecase.UseCase
 import com.fieldwork.app.shared.data.device.DeviceIdSource
+import com.galsatec.works.realwear.feature.message.Translations
 import com.galsatec.works.shared.data.db.WorksDatabase
 import com.galsatec.works.shared.domain.home.HomeSummary
 import com.galsatec.works.shared.model.Credentials
@@ -53,6 +54,7 @@ class RefreshTest : KoinComponent {
     fun tearDown() {
         server.stop()
         stopKoin()
+        Translations.update(emptyMap(), emptyMap())
     }
 
     private fun <P, R> run(qualifier: String, params: P): R = runBlocking { get<UseCase<P, R>>(named(qualifier))(params) }

@@ -3,6 +3,7 @@ package app.mobile.core.data.repository.workspace
 import com.base.arch.usecase.CommandUseCase
 import com.base.arch.usecase.UseCase
 import com.fieldwork.app.shared.data.device.DeviceIdSource
+import com.galsatec.works.realwear.feature.message.Translations
 import com.galsatec.works.shared.model.AppSettings
 import com.galsatec.works.shared.model.Company
 import com.galsatec.works.shared.model.Credentials
@@ -39,6 +40,7 @@ class WorkspaceTest : KoinComponent {
     fun tearDown() {
         server.stop()
         stopKoin()
+        Translations.update(emptyMap(), emptyMap())
     }
 
     private fun <P, R> run(qualifier: String, params: P): R = runBlocking { get<UseCase<P, R>>(named(qualifier))(params) }
