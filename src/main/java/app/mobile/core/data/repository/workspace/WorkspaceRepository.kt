@@ -10,6 +10,8 @@ import com.galsatec.works.shared.data.workspace.WorkspaceRequest
 import com.galsatec.works.shared.model.Workspace
 import com.galsatec.works.shared.network.WorkspaceService
 import core.mapper.LocalMapper
+import java.io.IOException
+import retrofit2.HttpException
 
 /** The user's workspaces: on the server (remote) or in the Workspace table (local). */
 interface WorkspaceDataSource {
@@ -65,8 +67,8 @@ class WorkspaceLocalMapper : LocalMapper<Workspace, WorkspaceEntity> {
 }
 
 /**
- * REPOSITORY_WORKSPACE: the user's workspaces, downloaded when the server can be reached; the
- * user's own workspace (kept in the User row) is the selected one.
+ * REPOSITORY_WORKSPACE: the user's workspaces, downloaded when the server can be reached (else the
+ * stored ones); the user's own workspace (kept in the User row) is the selected one.
  */
 class WorkspaceRepository(
     private val remote: WorkspaceDataSource,
@@ -76,7 +78,13 @@ class WorkspaceRepository(
     suspend fun fetch() = local.saveWorkspaces(remote.getWorkspaces())
 
     suspend fun getWorkspaces(): List<Workspace> {
-        runCatching { fetch() }
+        try {
+            fetch()
+        } catch (e: IOException) {
+            // offline: the stored workspaces
+        } catch (e: HttpException) {
+            // refused: the stored workspaces
+        }
         val current = userDao.get()?.wid
         return local.getWorkspaces().map { it.copy(isSelected = it.id == current) }
     }
