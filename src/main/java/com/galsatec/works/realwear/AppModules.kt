@@ -1,6 +1,7 @@
 package com.galsatec.works.realwear
 
 import com.galsatec.works.realwear.di.databaseModule
+import com.galsatec.works.realwear.di.domainModule
 import com.galsatec.works.realwear.di.homeModule
 import com.galsatec.works.realwear.di.networkModule
 import com.galsatec.works.realwear.di.viewModelModule
@@ -12,4 +13,5 @@ val appModules: List<Module> = listOf(
     viewModelModule,
     databaseModule,
     networkModule,
+    domainModule,
 )
