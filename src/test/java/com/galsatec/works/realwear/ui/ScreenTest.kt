@@ -1,6 +1,12 @@
 package com.galsatec.works.realwear.ui
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -41,6 +47,15 @@ abstract class ScreenTest : KoinComponent {
     fun pointAtServer() {
         get<DeviceIdSource>().baseUrl = server.baseUrl()
         get<DeviceIdSource>().logBaseUrl = server.baseUrl()
+        online(true)
+    }
+
+    /** The device's network: with internet access, or none. */
+    protected fun online(connected: Boolean) {
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
     @After
