@@ -1,0 +1,104 @@
+package com.galsatec.works.realwear.ui
+
+import androidx.core.os.bundleOf
+import app.core.domain.model.work.task.TaskStatus
+import app.task.sync.repository.TaskType
+import com.galsatec.works.realwear.R
+import app.mobile.client.domain.task.IssueType
+import com.galsatec.works.shared.model.IssueReport
+import com.galsatec.works.shared.model.MyWorkActionType
+import com.galsatec.works.shared.model.NewIssue
+import com.galsatec.works.shared.model.TaskResult
+import com.galsatec.works.shared.model.Node
+import com.galsatec.works.shared.model.TaskAnswer
+import com.galsatec.works.shared.model.TaskOption
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 11 and 12: doing a work step by step, pausing and completing it (work execution played by [FakeWork]). */
+@RunWith(RobolectricTestRunner::class)
+class WorkScreenTest : ScreenTest() {
+
+    private val yesNo = listOf(TaskOption(10, "Yes", "#00FF00"), TaskOption(20, "No", "#FF0000"), TaskOption(30, "N/A"))
+
+    private fun step(id: String, type: TaskType, title: String, n: Int) = Node(id, "work-1", type, title, n, 3)
+
+    private val work = FakeWork(
+        "work-1",
+        listOf(
+            step("t1", TaskType.YesNoInput, "Pump isolated?", 1).copy(options = yesNo, isRequired = true),
+            step("t2", TaskType.ShortText, "Meter number", 2),
+            step("t3", TaskType.Plain, "Close the cover", 3),
+        ),
+    )
+
+    private fun App.openWork() {
+        work.install()
+        open(R.id.workFragment, bundleOf("myWorkId" to "work-1"))
+        waitForText("Pump isolated?")
+    }
+
+    @Test
+    fun aWorkIsAnsweredStepByStepAndCompleted() = app {
+        openWork()
+        assertFalse("a required answer comes first", view<android.view.View>(R.id.nextButton).isEnabled)
+        say("Yes")
+        say("NEXT TASK")
+        waitForText("Meter number")
+        assertEquals("2/3", text(R.id.taskCounterTextView))
+        type("M-42")
+        say("NEXT TASK")
+        waitForText("Close the cover")
+        say("COMPLETE WORK")
+        waitForDestination(R.id.completeWorkFragment)
+        waitForText("Pump inspection")
+        assertEquals(
+            listOf(TaskAnswer("work-1", "t1", "Yes"), TaskAnswer("work-1", "t2", "M-42")),
+            work.answers.map { it.second },
+        )
+        assertEquals(listOf("USECASE_TASK_YESNO_SAVE", "USECASE_TASK_SHORT_TEXT_SAVE"), work.answers.map { it.first })
+        assertEquals(listOf(TaskStatus.Completed, TaskStatus.Completed, TaskStatus.Completed), work.results.map { it.status })
+    }
+
+    @Test
+    fun previousGoesBackAndASkippedStepIsReportedAsAnIssue() = app {
+        openWork()
+        say("Yes")
+        say("NEXT TASK")
+        waitForText("Meter number")
+        say("PREVIOUS TASK")
+        waitForText("Pump isolated?")
+        say("NEXT TASK")
+        waitForText("Meter number")
+        say("SKIP TASK")
+        say("SKIP TASK") // the second time confirms: the issue screen opens
+        waitForDestination(R.id.issueFragment)
+        type("Meter not readable")
+        say("SUBMIT")
+        waitForText("Close the cover")
+        assertEquals(listOf(NewIssue("work-1", "t2", IssueType.SkipTask)), work.issues)
+        assertEquals(listOf(IssueReport("issue-1", "Meter not readable")), work.reports)
+        assertEquals(TaskResult("work-1", "t2", TaskStatus.Skip), work.results.last())
+    }
+
+    @Test
+    fun pausingShowsTheWorkAndQuittingLeadsHome() = app {
+        openWork()
+        say("PAUSE WORK")
+        waitForDestination(R.id.pauseWorkFragment)
+        waitForText("Pump inspection")
+        say("RESUME WORK")
+        waitForDestination(R.id.workFragment)
+        waitForText("Pump isolated?")
+        say("PAUSE WORK")
+        waitForDestination(R.id.pauseWorkFragment)
+        say("QUIT WORK")
+        say("QUIT WORK") // the confirmation
+        waitForDestination(R.id.homeFragment)
+        assertEquals(listOf(MyWorkActionType.Pause, MyWorkActionType.Resume, MyWorkActionType.Pause, MyWorkActionType.Quit),
+            work.actions.map { it.type })
+    }
+}
