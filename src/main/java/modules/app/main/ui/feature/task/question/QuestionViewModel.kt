@@ -29,11 +29,16 @@ class QuestionViewModel(
     val state: LiveData<YesNoTaskViewState> = _state
 
     override fun onTask(node: Node) {
-        val options = node.options.map { YesNoOption(it.code, it.label, it.color) }
+        val options = node.options.map { YesNoOption(it.code, it.label, it.color.ifEmpty { DEFAULT_COLORS[it.code].orEmpty() }) }
         question = QuestionItem(options)
         currentState = YesNoTaskViewState(node.isRequired, node.title, node.hideTitle, node.allowNotApplicable, options, node.value)
         _state.value = currentState
     }
 
     fun setAnswer(answer: String?) = save(answer)
+
+    companion object {
+        /** The toggles' colours (those of color_toggle_yes/no/na) for options that bring none: the handlers tint with the option's. */
+        val DEFAULT_COLORS = mapOf(10 to "#43A047", 20 to "#E53935", 30 to "#757575")
+    }
 }

@@ -1,0 +1,145 @@
+package com.galsatec.works.realwear.ui
+
+import android.app.Activity
+import androidx.core.os.bundleOf
+import app.files.sync.FileRepository
+import app.task.sync.repository.TaskType
+import com.galsatec.works.realwear.R
+import com.galsatec.works.shared.model.Node
+import com.galsatec.works.shared.model.TaskAnswer
+import com.galsatec.works.shared.model.TaskOption
+import com.galsatec.works.shared.model.TaskRef
+import com.galsatec.works.audio.PortraitAudioCaptureActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 11: each kind of task step shows its screen and saves what the user answers. */
+@RunWith(RobolectricTestRunner::class)
+class TaskStepsScreenTest : ScreenTest() {
+
+    private fun node(type: TaskType, vararg options: String) = Node("t1", "work-1", type, "Step $type", 1, 2,
+        options = options.mapIndexed { i, label -> TaskOption(i + 1, label) })
+
+    /** The work screen showing [step] (then a last, plain one). */
+    private fun App.show(step: Node): FakeWork {
+        val work = FakeWork("work-1", listOf(step, Node("end", "work-1", TaskType.Plain, "The end", 2, 2)))
+        work.install()
+        open(R.id.workFragment, bundleOf("myWorkId" to "work-1"))
+        waitForText(step.title)
+        return work
+    }
+
+    private val FakeWork.saved get() = answers.map { it.first.removePrefix("USECASE_TASK_") to it.second.value }
+
+    @Test
+    fun everyKindOfStepShowsItsScreen() = app {
+        val screens = mapOf(
+            TaskType.Plain to "TaskContainerFragment", TaskType.Image to "PhotoTaskFragment", TaskType.Audio to "AudioTaskFragment",
+            TaskType.Video to "VideoTaskFragment", TaskType.SelectList to "ListTaskFragment", TaskType.Value to "NumberTaskFragment",
+            TaskType.ShortText to "ShortTextTaskFragment", TaskType.LongText to "LongTextTaskFragment",
+            TaskType.ScanCode to "ScanCodeTaskFragment", TaskType.Date to "DateTaskFragment", TaskType.YesNoInput to "QuestionFragment",
+            TaskType.Signature to "SignatureTaskFragment", TaskType.Counter to "NumericTaskFragment",
+        )
+        for ((type, screen) in screens) {
+            val yesNo = listOf(TaskOption(10, "Yes"), TaskOption(20, "No"), TaskOption(30, "N/A"))
+            show(node(type).copy(options = if (type == TaskType.YesNoInput) yesNo else listOf(TaskOption(1, "Red"))))
+            assertEquals(type.name, screen, fragment.childFragmentManager.fragments.last().javaClass.simpleName)
+            assertEquals("1/2", text(R.id.taskCounterTextView))
+            nav.popBackStack()
+            settle()
+        }
+    }
+
+    @Test
+    fun aYesNoAnswerIsTheChosenLabelAndNotApplicableOnlyWhenAllowed() = app {
+        val yesNo = listOf(TaskOption(10, "Yes"), TaskOption(20, "No"), TaskOption(30, "Does not apply"))
+        val work = show(node(TaskType.YesNoInput).copy(options = yesNo))
+        assertTrue(!shows("Does not apply"))
+        say("Yes")
+        say("No") // checking another answer replaces the first
+        assertEquals(listOf("YESNO_SAVE" to "Yes", "YESNO_SAVE" to "No"), work.saved)
+        nav.popBackStack()
+        settle()
+        show(node(TaskType.YesNoInput).copy(options = yesNo, allowNotApplicable = true))
+        waitForText("Does not apply")
+    }
+
+    @Test
+    fun aSelectListSavesTheChosenEntries() = app {
+        var work = show(node(TaskType.SelectList, "Red", "Green", "Blue").copy(multiSelect = true))
+        say("Red")
+        say("Blue")
+        assertEquals("Red;Blue", work.answers.last().second.value)
+        nav.popBackStack()
+        settle()
+        work = show(node(TaskType.SelectList, "Red", "Green", "Blue"))
+        say("Green")
+        say("Blue")
+        assertEquals(listOf("OPTION_SAVE" to "Green", "OPTION_SAVE" to "Blue"), work.saved)
+    }
+
+    @Test
+    fun aDateIsSavedOnceEveryPartIsGiven() = app {
+        val work = show(node(TaskType.Date))
+        assertTrue(shows("gg.aa.yyyy"))
+        say("1"); type("3")
+        say("2"); type("9")
+        assertEquals(emptyList<Any>(), work.answers)
+        say("3"); type("2024")
+        assertEquals(listOf("DATE_SAVE" to "03.09.2024"), work.saved)
+    }
+
+    @Test
+    fun aValueAndACounterAreSavedAsNumbers() = app {
+        var work = show(node(TaskType.Value).copy(decimalPlaces = 2))
+        say("1"); type("12")
+        say("2"); type("5")
+        assertEquals("VALUE_SAVE" to "12.50", work.saved.last())
+        nav.popBackStack()
+        settle()
+        work = show(node(TaskType.Counter).copy(maxValue = 100.0))
+        type("150"); say("OK")
+        assertTrue(shows("> 100.0"))
+        type("42"); say("OK")
+        assertEquals(listOf("COUNTER_SAVE" to "42"), work.saved)
+    }
+
+    @Test
+    fun textsAndScannedCodesAreSaved() = app {
+        var work = show(node(TaskType.LongText))
+        type("Seal worn on the left side")
+        assertEquals("LONG_TEXT_SAVE" to "Seal worn on the left side", work.saved.last())
+        nav.popBackStack()
+        settle()
+        work = show(node(TaskType.ScanCode))
+        say("SCAN")
+        waitFor("the scanner") { device.scan("ABC-1") }
+        waitForText("ABC-1")
+        assertEquals(TaskAnswer("work-1", "t1", "ABC-1"), work.answers.last().second)
+    }
+
+    @Test
+    fun aSoundRecordedOnTheRecordingScreenBecomesTheTasksFile() {
+        // the file store (another area, not registered by the app yet)
+        loadKoinModules(module { single(named("REPOSITORY_FILE")) { FileRepository(androidContext()) } })
+        app {
+            val work = show(node(TaskType.Audio))
+            say("TITLE") // REALWEAR.AUDIO.TITLE: record
+            val recording = shadowOf(activity).nextStartedActivityForResult
+            // held upright (Robolectric's screen), the portrait recording screen
+            assertEquals(PortraitAudioCaptureActivity::class.java.name, recording.intent.component!!.className)
+            shadowOf(activity).receiveResult(recording.intent, Activity.RESULT_OK, null)
+            waitFor("the recording stored") { work.media.isNotEmpty() }
+            assertEquals("MEDIA", work.media.single().first)
+            assertEquals(TaskRef("work-1", "t1"), work.media.single().second.let { TaskRef(it.myWorkId, it.taskId) })
+        }
+    }
+}
