@@ -79,7 +79,6 @@ fun setLabeledText(view: TextView, key: String, value: String) {
 /** The translation of [key] with [arg] put in its "%s". */
 fun setLocalizedFormattedText(view: TextView, key: String, arg: String) {
     view.text = String.format(Translations.translate(key), arg)
-    view.setAccessibilityLabel(key)
 }
 
 /** Drawables at the start, top, end and bottom of the text (0: none). */

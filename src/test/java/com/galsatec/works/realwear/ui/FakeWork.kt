@@ -101,6 +101,7 @@ class FakeWork(val myWorkId: String, steps: List<Node>) {
                 CompletedWork(myWorkId, "wo-pump", "Pump inspection", steps.size, results.size, 600_000, 540_000, "", true)
             }
         }
+        factory<UseCase<*, *>>(named("USECASE_TASK_TEMPLATE_GET")) { useCase<String, Node> { id -> steps.first { it.id == id } } }
         factory<UseCase<*, *>>(named("USECASE_TASK_GET")) { useCase<TaskRef, Node> { ref -> steps.first { it.id == ref.taskId } } }
         for (type in listOf("YESNO", "OPTION", "DATE", "SHORT_TEXT", "LONG_TEXT", "SCAN_CODE", "VALUE", "COUNTER")) {
             save("USECASE_TASK_${type}_SAVE")

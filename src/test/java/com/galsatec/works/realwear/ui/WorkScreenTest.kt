@@ -3,7 +3,11 @@ package com.galsatec.works.realwear.ui
 import androidx.core.os.bundleOf
 import app.core.domain.model.work.task.TaskStatus
 import app.task.sync.repository.TaskType
+import androidx.viewpager2.widget.ViewPager2
+import app.files.sync.FileType
 import com.galsatec.works.realwear.R
+import com.galsatec.works.shared.model.Document
+import com.galsatec.works.shared.model.MediaFile
 import app.mobile.client.domain.task.IssueType
 import com.galsatec.works.shared.model.IssueReport
 import com.galsatec.works.shared.model.MyWorkActionType
@@ -14,6 +18,7 @@ import com.galsatec.works.shared.model.TaskAnswer
 import com.galsatec.works.shared.model.TaskOption
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +66,38 @@ class WorkScreenTest : ScreenTest() {
         )
         assertEquals(listOf("USECASE_TASK_YESNO_SAVE", "USECASE_TASK_SHORT_TEXT_SAVE"), work.answers.map { it.first })
         assertEquals(listOf(TaskStatus.Completed, TaskStatus.Completed, TaskStatus.Completed), work.results.map { it.status })
+        assertTrue(shows("100%"))
+        say("START NEW WORK") // another run of the same work order
+        waitForDestination(R.id.workFragment)
+        assertEquals(listOf("wo-pump"), work.started)
+    }
+
+    @Test
+    fun theMenuLeadsToTheDocumentsAndTheMediaAndMoreInfoToTheDescription() = app {
+        work.install()
+        val step = work.steps[2].copy(
+            description = "Tighten the four bolts crosswise",
+            documents = listOf(Document("d1", "Cover drawing", "http://example.test/cover.pdf")),
+            mediaFiles = listOf("front", "back").map {
+                MediaFile(it, "Cover $it", "$it.jpg", "http://example.test/$it.jpg", FileType.IMAGE, null, false, true)
+            },
+        )
+        FakeWork("work-1", listOf(step.copy(number = 1, count = 1))).install()
+        open(R.id.workFragment, bundleOf("myWorkId" to "work-1"))
+        waitForText("Close the cover")
+        say("SHOW MENU")
+        say("SHOW DOCUMENTS")
+        waitForText("Cover drawing")
+        say("GO BACK")
+        say("MORE INFO")
+        waitForText("Tighten the four bolts crosswise")
+        say("GO BACK")
+        say("SHOW MEDIA")
+        waitForDestination(R.id.mediaFragment)
+        say("NEXT MEDIA")
+        assertEquals(1, view<ViewPager2>(R.id.mediaPager).currentItem)
+        say("SHOW TASK")
+        waitForDestination(R.id.workFragment)
     }
 
     @Test
