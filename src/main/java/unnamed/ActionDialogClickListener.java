@@ -25,21 +25,21 @@ public final class ActionDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ConfirmationFragment dialog = (ConfirmationFragment) this.owner;
-                // The result is posted first and the navigation call runs after it. Both kinds
-                // keep this order.
-                x1.g.b.k.O(dialog, dialog.getRequestKey(), x1.g.b.k.c(new b2.i<>("KEY_ACTION", ConfirmationFragment.Action.ACTION_NEGATIVE)));
+                // The dialog leaves the back stack first, then the result is posted: a listener
+                // that navigates (or pops) does so from its own screen. Both kinds keep this order.
                 b2.y.c.k.f(dialog, "$this$findNavController");
                 NavController controller = NavHostFragment.findNavController(dialog);
                 b2.y.c.k.b(controller, "NavHostFragment.findNavController(this)");
                 controller.popBackStack();
+                x1.g.b.k.O(dialog, dialog.getRequestKey(), x1.g.b.k.c(new b2.i<>("KEY_ACTION", ConfirmationFragment.Action.ACTION_NEGATIVE)));
                 return;
             case 1:
                 ConfirmationFragment positiveDialog = (ConfirmationFragment) this.owner;
-                x1.g.b.k.O(positiveDialog, positiveDialog.getRequestKey(), x1.g.b.k.c(new b2.i<>("KEY_ACTION", ConfirmationFragment.Action.ACTION_POSITIVE)));
                 b2.y.c.k.f(positiveDialog, "$this$findNavController");
                 NavController positiveController = NavHostFragment.findNavController(positiveDialog);
                 b2.y.c.k.b(positiveController, "NavHostFragment.findNavController(this)");
                 positiveController.popBackStack();
+                x1.g.b.k.O(positiveDialog, positiveDialog.getRequestKey(), x1.g.b.k.c(new b2.i<>("KEY_ACTION", ConfirmationFragment.Action.ACTION_POSITIVE)));
                 return;
             default:
                 throw null;

@@ -5,6 +5,7 @@ import com.galsatec.works.realwear.R
 import com.galsatec.works.shared.model.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.get
@@ -47,5 +48,23 @@ class LoginScreenTest : ScreenTest() {
         waitFor("the scanner") { device.scan("USER-0001") }
         waitForDestination(R.id.homeFragment)
         assertEquals("Alex Morgan", session()?.userName)
+    }
+
+    /** Job 3: the confirmation dialogs. */
+    @Test
+    fun confirmedLogoutShowsTheLoginScreenAndConfirmedQuitClosesTheApp() {
+        login()
+        app {
+            say("Log out")
+            waitForDestination(R.id.logoutFragment)
+            say("Log out")
+            waitForDestination(R.id.loginFragment)
+            nav.popBackStack(R.id.homeFragment, false)
+            settle()
+            say("QUIT")
+            waitForDestination(R.id.quitAppFragment)
+            say("Quit")
+            assertTrue(activity.isFinishing)
+        }
     }
 }

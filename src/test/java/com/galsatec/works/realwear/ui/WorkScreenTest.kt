@@ -133,6 +133,7 @@ class WorkScreenTest : ScreenTest() {
         say("PAUSE WORK")
         waitForDestination(R.id.pauseWorkFragment)
         say("QUIT WORK")
+        waitForDestination(R.id.quitWorkFragment)
         say("QUIT WORK") // the confirmation
         waitForDestination(R.id.homeFragment)
         assertEquals(listOf(MyWorkActionType.Pause, MyWorkActionType.Resume, MyWorkActionType.Pause, MyWorkActionType.Quit),
