@@ -3,6 +3,7 @@ package com.galsatec.works.realwear
 import com.galsatec.works.realwear.di.databaseModule
 import com.galsatec.works.realwear.di.homeModule
 import com.galsatec.works.realwear.di.networkModule
+import com.galsatec.works.realwear.di.syncModule
 import org.koin.core.module.Module
 
 /** Every Koin module of the app, in the order they are loaded. */
@@ -10,4 +11,5 @@ val appModules: List<Module> = listOf(
     homeModule,
     databaseModule,
     networkModule,
+    syncModule,
 )

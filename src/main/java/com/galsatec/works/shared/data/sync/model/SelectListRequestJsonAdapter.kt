@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import y1.e.k.s.a.l
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
@@ -22,7 +22,7 @@ class SelectListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SelectListRequest
     /**
      * One list adapter serves both SelectedIds and SelectedValues.
      */
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(l.j(MutableList::class.java,
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "selectedIds")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,

@@ -1,11 +1,11 @@
 package com.galsatec.works.shared.data.sync.model
 
 import java.lang.reflect.Constructor
-import y1.h.a.JsonAdapter
-import y1.h.a.JsonReader
-import y1.h.a.JsonWriter
-import y1.h.a.Moshi
-import y1.h.a.b1.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated adapter for [ValueTaskRequest] to convert to Json

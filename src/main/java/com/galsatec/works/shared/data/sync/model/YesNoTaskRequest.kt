@@ -1,7 +1,7 @@
 package com.galsatec.works.shared.data.sync.model
 
-import y1.h.a.Json
-import y1.h.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * TaskId and WorkId are required and non-null. Fields with defaults may be absent from the JSON.

@@ -9,6 +9,7 @@ import core.common.data.result.Failure
 import core.common.data.result.Success
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.KoinComponent
@@ -48,11 +49,11 @@ class ApplyTaskPhotoCaptureFileWorker(
             try {
                 val response = syncService.applyTaskPhotoCapturingFile(
                     token = token.bearerToken(),
-                    id = id.toRequestBody(),
-                    templateTaskId = templateTaskId.toRequestBody(),
-                    captureFile = multipartList
+                    workIdBody = id.toRequestBody(),
+                    templateTaskIdBody = templateTaskId.toRequestBody(),
+                    imageFiles = multipartList
                 )
-                val resultCode = ResultCode.toResultCode(response.resultCode)
+                val resultCode = ResultCode.fromCode(response.resultCode)
                 // ValidationError and Warning are accepted like Success; a null result or any
                 // other code leads to retry.
                 when {
@@ -72,7 +73,7 @@ class ApplyTaskPhotoCaptureFileWorker(
                     val url = httpException?.response()?.raw()?.request?.url.toString()
                     // Report an unauthorized response unless it came from the login request
                     if (httpException?.code() == 401 && !url.contains("Login")) {
-                        EventBus.getDefault().post(401)
+                        handleUnauthorized(401, EventBus.getDefault())
                     }
                     Failure(e)
                 } else {

@@ -34,11 +34,11 @@ class ApplyTaskRecordingFileWorker(
             try {
                 val response = syncService.applyTaskRecordingFile(
                     token = token.bearerToken(),
-                    id = id.toRequestBody(),
-                    templateTaskId = templateTaskId.toRequestBody(),
-                    uploadId = cloudFileName.toRequestBody()
+                    workIdBody = id.toRequestBody(),
+                    templateTaskIdBody = templateTaskId.toRequestBody(),
+                    uploadVideoIdsBody = cloudFileName.toRequestBody()
                 )
-                val resultCode = ResultCode.toResultCode(response.resultCode)
+                val resultCode = ResultCode.fromCode(response.resultCode)
                 // ValidationError and Warning count as accepted; only a null result or another
                 // code retries.
                 when {
@@ -56,9 +56,9 @@ class ApplyTaskRecordingFileWorker(
                     val url = httpException?.response()?.raw()?.request?.url.toString()
                     // Report an unauthorized response unless it came from the login request
                     if (httpException?.code() == 401 && !url.contains("Login")) {
-                        // Posts the Int 401 on the default EventBus so subscribers outside this
+                        // Posts the 401 on the default EventBus so subscribers outside this
                         // worker learn of the unauthorized response.
-                        EventBus.getDefault().post(401)
+                        handleUnauthorized(401, EventBus.getDefault())
                     }
                     Failure(e)
                 } else {

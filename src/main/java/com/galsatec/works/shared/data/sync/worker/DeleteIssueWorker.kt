@@ -30,11 +30,11 @@ class DeleteIssueWorker(
         val taskResult =
             try {
                 val response = syncService.deleteIssue(
-                    path = "api/mobile/WorkTaskNote/Delete",
+                    url = "api/mobile/WorkTaskNote/Delete",
                     token = token.bearerToken(),
-                    requestBody = issueIds.toList()
+                    issueIds = issueIds.toList()
                 )
-                val resultCode = ResultCode.toResultCode(response.resultCode)
+                val resultCode = ResultCode.fromCode(response.resultCode)
                 // ValidationError and Warning are accepted like Success, so such a response with a
                 // result finishes the work instead of retrying.
                 when {
@@ -52,7 +52,7 @@ class DeleteIssueWorker(
                     val url = httpException?.response()?.raw()?.request?.url.toString()
                     // Report an unauthorized response unless it came from the login request
                     if (httpException?.code() == 401 && !url.contains("Login")) {
-                        EventBus.getDefault().post(401)
+                        handleUnauthorized(401, EventBus.getDefault())
                     }
                     Failure(e)
                 } else {

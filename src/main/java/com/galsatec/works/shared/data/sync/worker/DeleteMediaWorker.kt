@@ -30,11 +30,11 @@ class DeleteMediaWorker(
         val taskResult =
             try {
                 val response = syncService.deleteMedia(
-                    path = "api/mobile/WorkTask/DeleteWorkTaskFile",
-                    token = token.bearerTokenHeader(),
-                    requestBody = mediaIds.toList()
+                    url = "api/mobile/WorkTask/DeleteWorkTaskFile",
+                    token = token.bearerToken(),
+                    mediaIds = mediaIds.toList()
                 )
-                val resultCode = ResultCode.toResultCode(response.resultCode)
+                val resultCode = ResultCode.fromCode(response.resultCode)
                 // ValidationError and Warning are accepted like Success; a null result under any
                 // of them still retries.
                 when {
@@ -52,7 +52,7 @@ class DeleteMediaWorker(
                     val url = httpException?.response()?.raw()?.request?.url.toString()
                     // Report an unauthorized response unless it came from the login request
                     if (httpException?.code() == 401 && !url.contains("Login")) {
-                        EventBus.getDefault().post(401)
+                        handleUnauthorized(401, EventBus.getDefault())
                     }
                     Failure(e)
                 } else {

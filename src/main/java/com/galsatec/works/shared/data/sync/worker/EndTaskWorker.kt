@@ -5,13 +5,11 @@ import android.content.Context
 import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.common.network.result.ApiResult
-import app.common.network.result.Failure
-import app.common.network.result.Success
-import app.shared.core.data.device.id.DeviceId
-import app.shared.core.data.response.ResultCode
-import app.shared.core.extensions.bearerToken
-import app.shared.core.extensions.logWorkOrder
+import core.common.data.result.ApiResult
+import core.common.data.result.Failure
+import core.common.data.result.Success
+import com.fieldwork.app.shared.data.device.DeviceIdSource
+import core.app.data.remote.model.ResultCode
 import com.galsatec.works.shared.data.log.WorkOrderLogRaw
 import com.galsatec.works.shared.data.log.WorkOrderLogRequestRaw
 import com.galsatec.works.shared.data.sync.SyncService
@@ -39,12 +37,12 @@ class EndTaskWorker(context: Context, params: WorkerParameters) : CoroutineWorke
 
         val syncService: SyncService by inject()
         val mongoDbLogService: MongoDbLogService by inject()
-        val deviceIdHandler: DeviceId by inject()
+        val deviceIdHandler: DeviceIdSource by inject()
 
         val array = EndTaskRequest(
-            template_task_id = templateTaskId,
-            work_order_id = taskId,
-            ended_time = endedTime
+            templateTaskId = templateTaskId,
+            myWorkId = taskId,
+            endTime = endedTime
         )
 
         val context = applicationContext
@@ -62,9 +60,9 @@ class EndTaskWorker(context: Context, params: WorkerParameters) : CoroutineWorke
         // new id.
         val requestId = UUID.randomUUID().toString()
 
-        mongoDbLogService.logWorkOrder(
-            request = WorkOrderLogRequestRaw(
-                type = "WorkOrderEvent",
+        mongoDbLogService.sendWorkOrderLog(
+            data = WorkOrderLogRequestRaw(
+                collection = "WorkOrderEvent",
                 data = WorkOrderLogRaw(taskId, "", templateTaskId, deviceIdHandler.id(), "End Task", "", requestId)
             )
         )
@@ -77,7 +75,7 @@ class EndTaskWorker(context: Context, params: WorkerParameters) : CoroutineWorke
                 deviceName,
                 array
             )
-            val resultCode = ResultCode.fromValue(response.resultCode)
+            val resultCode = ResultCode.fromCode(response.resultCode)
             // ValidationError and Warning count as accepted, but the run only succeeds when the
             // result is also non-null.
             if (resultCode != ResultCode.Success && resultCode != ResultCode.ValidationError &&
@@ -94,7 +92,7 @@ class EndTaskWorker(context: Context, params: WorkerParameters) : CoroutineWorke
                 if (e is HttpException) {
                     // If the request is unavailable this reads "null", so the 401 is still
                     // reported.
-                    val url = e.response()?.raw()?.request()?.url().toString()
+                    val url = e.response()?.raw()?.request?.url.toString()
                     // Unauthorized responses outside the login request are reported to the app
                     if (e.code() == 401 && !url.contains("Login")) {
                         EventBus.getDefault().post(HttpErrorEvent(401))
@@ -115,9 +113,9 @@ class EndTaskWorker(context: Context, params: WorkerParameters) : CoroutineWorke
             Timber.w("Server Result: $apiResult")
         }
 
-        mongoDbLogService.logWorkOrder(
-            request = WorkOrderLogRequestRaw(
-                type = "WorkOrderEvent",
+        mongoDbLogService.sendWorkOrderLog(
+            data = WorkOrderLogRequestRaw(
+                collection = "WorkOrderEvent",
                 data = WorkOrderLogRaw(
                     taskId,
                     "",

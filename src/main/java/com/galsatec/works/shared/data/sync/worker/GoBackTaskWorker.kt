@@ -5,11 +5,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.common.network.result.ApiResult
-import app.common.network.result.Failure
-import app.common.network.result.Success
-import app.shared.core.data.response.ResultCode
-import app.shared.core.extensions.bearerToken
+import core.common.data.result.ApiResult
+import core.common.data.result.Failure
+import core.common.data.result.Success
+import core.app.data.remote.model.ResultCode
 import com.galsatec.works.shared.data.sync.SyncService
 import com.galsatec.works.shared.data.sync.model.GoBackTaskRequest
 import java.io.IOException
@@ -34,9 +33,9 @@ class GoBackTaskWorker(context: Context, params: WorkerParameters) : CoroutineWo
         val syncService: SyncService by inject()
 
         val array = GoBackTaskRequest(
-            template_task_id = templateTaskId,
-            work_order_id = taskId,
-            back_time = backTime
+            templateTaskId = templateTaskId,
+            myWorkId = taskId,
+            backTime = backTime
         )
 
         val context = applicationContext
@@ -58,7 +57,7 @@ class GoBackTaskWorker(context: Context, params: WorkerParameters) : CoroutineWo
                 deviceName,
                 array
             )
-            val resultCode = ResultCode.fromValue(response.resultCode)
+            val resultCode = ResultCode.fromCode(response.resultCode)
             // ValidationError and Warning are accepted, but success also needs a non-null result.
             if (resultCode != ResultCode.Success && resultCode != ResultCode.ValidationError &&
                 resultCode != ResultCode.Warning
@@ -74,7 +73,7 @@ class GoBackTaskWorker(context: Context, params: WorkerParameters) : CoroutineWo
                 if (e is HttpException) {
                     // If the request is unavailable this reads "null", so the 401 is still
                     // reported.
-                    val url = e.response()?.raw()?.request()?.url().toString()
+                    val url = e.response()?.raw()?.request?.url.toString()
                     // Unauthorized responses outside the login request are reported to the app
                     if (e.code() == 401 && !url.contains("Login")) {
                         EventBus.getDefault().post(HttpErrorEvent(401))

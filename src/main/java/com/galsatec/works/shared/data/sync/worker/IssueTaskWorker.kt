@@ -4,12 +4,11 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.common.core.result.Failure
-import app.common.core.result.Success
-import app.files.network.response.ResultCode
+import core.common.data.result.Failure
+import core.common.data.result.Success
+import core.app.data.remote.model.ResultCode
 import app.files.sync.FileRepository
 import app.files.sync.FileStatus
-import app.files.util.toBearer
 import com.galsatec.works.shared.data.sync.SyncService
 import java.io.File
 import java.io.IOException
@@ -68,7 +67,7 @@ class IssueTaskWorker(context: Context, params: WorkerParameters) : CoroutineWor
 
         val result = try {
             val response = syncService.issueTask(
-                token.toBearer(), versionName, deviceBrand, deviceName,
+                token.bearerToken(), versionName, deviceBrand, deviceName,
                 id.toRequestBody(), templateTaskId.toRequestBody(), issueId.toRequestBody(),
                 issueType.toRequestBody(), endedTime.toRequestBody(), issueText.toRequestBody(),
                 videoIds.toRequestBody(), issueImageFiles
@@ -114,7 +113,7 @@ class IssueTaskWorker(context: Context, params: WorkerParameters) : CoroutineWor
                     val url = e.response()?.raw()?.request?.url.toString()
                     // Report a 401 unless it comes from a login request
                     if (e.code() == 401 && !url.contains("Login")) {
-                        EventBus.getDefault().post(401)
+                        handleUnauthorized(401, EventBus.getDefault())
                     }
                 }
                 Failure(e)

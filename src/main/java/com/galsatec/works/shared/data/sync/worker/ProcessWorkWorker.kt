@@ -4,12 +4,10 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.common.core.result.Failure
-import app.common.core.result.Success
-import app.files.network.device.id.DeviceIdSource
-import app.files.network.response.ResultCode
-import app.files.util.sendLog
-import app.files.util.toBearer
+import core.common.data.result.Failure
+import core.common.data.result.Success
+import com.fieldwork.app.shared.data.device.DeviceIdSource
+import core.app.data.remote.model.ResultCode
 import com.galsatec.works.shared.data.log.WorkOrderLogRaw
 import com.galsatec.works.shared.data.log.WorkOrderLogRequestRaw
 import com.galsatec.works.shared.data.sync.SyncService
@@ -51,16 +49,16 @@ class ProcessWorkWorker(context: Context, params: WorkerParameters) : CoroutineW
         val mongoDbSource: MongoDbLogService by inject()
         val deviceIdSource: DeviceIdSource by inject()
 
-        val workOrderLog = WorkOrderLogRequestRaw(eventType = "WorkOrderEvent", data = WorkOrderLogRaw(
-            orderId = id, entryTime = "", leaveTime = "", deviceId = deviceIdSource.getDeviceId(),
-            endPoint = endpoint, status = "", eventId = eventId
+        val workOrderLog = WorkOrderLogRequestRaw(collection = "WorkOrderEvent", data = WorkOrderLogRaw(
+            id, "", "", deviceIdSource.id(),
+            endpoint, "", eventId
         ))
         // The start entry is sent before the request with an empty status. Its status tells it
         // apart from the outcome entries.
-        mongoDbSource.sendLog(request = workOrderLog)
+        mongoDbSource.sendWorkOrderLog(data = workOrderLog)
 
         val result = try {
-            val response = syncService.processWork(token.toBearer(), versionName, deviceBrand, deviceName, endpoint, work)
+            val response = syncService.processWork(token.bearerToken(), versionName, deviceBrand, deviceName, endpoint, work)
             val resultCode = ResultCode.fromCode(response.resultCode)
 
             // ValidationError and Warning count as success just like Success, but all three need a
@@ -102,9 +100,8 @@ class ProcessWorkWorker(context: Context, params: WorkerParameters) : CoroutineW
                     val url = e.response()?.raw()?.request?.url.toString()
                     // Report a 401 unless it comes from a login request
                     if (e.code() == 401 && !url.contains("Login")) {
-                        // Posts the Int 401 on the default EventBus, so only subscribers taking an
-                        // Int receive it.
-                        EventBus.getDefault().post(401)
+                        // Posts the 401 on the default EventBus for the session-end subscriber.
+                        handleUnauthorized(401, EventBus.getDefault())
                     }
                 }
                 Failure(e)
@@ -121,21 +118,21 @@ class ProcessWorkWorker(context: Context, params: WorkerParameters) : CoroutineW
 
         when (result) {
             is Success<*> -> {
-                val successLog = WorkOrderLogRequestRaw(eventType = "WorkOrderEvent", data = WorkOrderLogRaw(
-                    orderId = id, entryTime = "", leaveTime = "", deviceId = deviceIdSource.getDeviceId(),
-                    endPoint = endpoint, status = "Success", eventId = eventId
+                val successLog = WorkOrderLogRequestRaw(collection = "WorkOrderEvent", data = WorkOrderLogRaw(
+                    id, "", "", deviceIdSource.id(),
+                    endpoint, "Success", eventId
                 ))
-                mongoDbSource.sendLog(request = successLog)
+                mongoDbSource.sendWorkOrderLog(data = successLog)
                 return Result.success()
             }
             else -> {
                 // Every failure, including "Response Error" and "No Content", is logged as "Fail"
                 // and retried.
-                val failLog = WorkOrderLogRequestRaw(eventType = "WorkOrderEvent", data = WorkOrderLogRaw(
-                    orderId = id, entryTime = "", leaveTime = "", deviceId = deviceIdSource.getDeviceId(),
-                    endPoint = endpoint, status = "Fail", eventId = eventId
+                val failLog = WorkOrderLogRequestRaw(collection = "WorkOrderEvent", data = WorkOrderLogRaw(
+                    id, "", "", deviceIdSource.id(),
+                    endpoint, "Fail", eventId
                 ))
-                mongoDbSource.sendLog(request = failLog)
+                mongoDbSource.sendWorkOrderLog(data = failLog)
                 return Result.retry()
             }
         }

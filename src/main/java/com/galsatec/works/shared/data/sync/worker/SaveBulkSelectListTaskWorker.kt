@@ -8,10 +8,9 @@ import androidx.work.WorkerParameters
 import com.galsatec.works.shared.data.sync.SyncService
 import com.galsatec.works.shared.data.task.BulkSelectListTaskValue
 import com.galsatec.works.shared.data.task.SaveBulkSelectListTaskRequest
-import common.core.shared.network.response.ResultCode
-import common.core.shared.util.bearerToken
-import common.result.api.model.Failure
-import common.result.api.model.Success
+import core.app.data.remote.model.ResultCode
+import core.common.data.result.Failure
+import core.common.data.result.Success
 import kotlinx.datetime.Clock
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.KoinComponent
@@ -46,14 +45,14 @@ class SaveBulkSelectListTaskWorker(context: Context, params: WorkerParameters):
             saveBulkSelectListTaskRequests.add(
                 SaveBulkSelectListTaskRequest(
                     70,
-                    bulkSelectListTaskValue = BulkSelectListTaskValue(
+                    taskValue = BulkSelectListTaskValue(
                         taskId = taskId,
-                        keyId = requestKeyId,
-                        selectListIds = currentSelectListIds,
-                        statusIds = currentStatusIds,
-                        responseDateTime = currentDateTime,
-                        saveDateTime = currentDateTime,
-                        isDataComplete = true
+                        workId = requestKeyId,
+                        selectedIds = currentSelectListIds,
+                        selectedValues = currentStatusIds,
+                        startedTime = currentDateTime,
+                        finishedTime = currentDateTime,
+                        createWorkTask = true
                     )
                 )
             )
@@ -75,10 +74,10 @@ class SaveBulkSelectListTaskWorker(context: Context, params: WorkerParameters):
         val result = try {
             val response = api.saveBulkSelectListTask(
                 accessToken.bearerToken(),
-                versionName = purchasedVersionName,
-                versionOS = androidVersion,
-                deviceType = deviceName,
-                requests = saveBulkSelectListTaskRequests)
+                appVersion = purchasedVersionName,
+                osVersion = androidVersion,
+                deviceVendor = deviceName,
+                request = saveBulkSelectListTaskRequests)
             val code = ResultCode.fromCode(response.resultCode)
             // Validation errors and warnings still count as accepted when a result is present; any
             // other code is a failure.
@@ -96,7 +95,7 @@ class SaveBulkSelectListTaskWorker(context: Context, params: WorkerParameters):
                 val url = httpException?.response()?.raw()?.request?.url.toString()
                 // Unauthorized outside of the login call
                 if (httpException?.code() == 401 && !url.contains("Login")) {
-                    EventBus.getDefault().post(401)
+                    handleUnauthorized(401, EventBus.getDefault())
                 }
                 Failure(exception)
             } else {
@@ -105,10 +104,10 @@ class SaveBulkSelectListTaskWorker(context: Context, params: WorkerParameters):
         }
 
         return if(result is Success) {
-            h2.a.d.d.g("Server Result: ${result.value}")
+            timber.log.Timber.i("Server Result: ${result.value}")
             Result.success()
         } else {
-            h2.a.d.d.j("Server Result: $result")
+            timber.log.Timber.e("Server Result: $result")
             // Any failure, including a network error, makes WorkManager run the whole batch again
             // later with the same input data.
             Result.retry()

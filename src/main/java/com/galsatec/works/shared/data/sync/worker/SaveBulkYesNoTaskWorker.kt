@@ -8,10 +8,9 @@ import androidx.work.WorkerParameters
 import com.galsatec.works.shared.data.sync.SyncService
 import com.galsatec.works.shared.data.task.BulkYesNoTaskValue
 import com.galsatec.works.shared.data.task.SaveBulkYesNoTaskRequest
-import common.core.shared.network.response.ResultCode
-import common.core.shared.util.bearerToken
-import common.result.api.model.Failure
-import common.result.api.model.Success
+import core.app.data.remote.model.ResultCode
+import core.common.data.result.Failure
+import core.common.data.result.Success
 import kotlinx.datetime.Clock
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.KoinComponent
@@ -43,13 +42,13 @@ class SaveBulkYesNoTaskWorker(context: Context, params: WorkerParameters):
             saveBulkYesNoTaskRequests.add(
                 SaveBulkYesNoTaskRequest(
                     150,
-                    bulkYesNoTaskValue = BulkYesNoTaskValue(
+                    taskValue = BulkYesNoTaskValue(
                         taskId = taskId,
-                        keyId = requestKeyId,
-                        responseValue = currentYesNo,
-                        responseDateTime = currentDateTime,
-                        saveDateTime = currentDateTime,
-                        isDataComplete = true
+                        workId = requestKeyId,
+                        value = currentYesNo,
+                        startedTime = currentDateTime,
+                        finishedTime = currentDateTime,
+                        createWorkTask = true
                     )
                 )
             )
@@ -71,10 +70,10 @@ class SaveBulkYesNoTaskWorker(context: Context, params: WorkerParameters):
         val result = try {
             val response = api.saveBulkYesNoTask(
                 accessToken.bearerToken(),
-                versionName = purchasedVersionName,
-                versionOS = androidVersion,
-                deviceType = deviceName,
-                requests = saveBulkYesNoTaskRequests)
+                appVersion = purchasedVersionName,
+                osVersion = androidVersion,
+                deviceVendor = deviceName,
+                request = saveBulkYesNoTaskRequests)
             val code = ResultCode.fromCode(response.resultCode)
             // Validation errors and warnings still count as accepted when a result is present; any
             // other code is a failure.
@@ -92,7 +91,7 @@ class SaveBulkYesNoTaskWorker(context: Context, params: WorkerParameters):
                 val url = httpException?.response()?.raw()?.request?.url.toString()
                 // Unauthorized outside of the login call
                 if (httpException?.code() == 401 && !url.contains("Login")) {
-                    EventBus.getDefault().post(401)
+                    handleUnauthorized(401, EventBus.getDefault())
                 }
                 Failure(exception)
             } else {
@@ -101,10 +100,10 @@ class SaveBulkYesNoTaskWorker(context: Context, params: WorkerParameters):
         }
 
         return if(result is Success) {
-            h2.a.d.d.g("Server Result: ${result.value}")
+            timber.log.Timber.i("Server Result: ${result.value}")
             Result.success()
         } else {
-            h2.a.d.d.j("Server Result: $result")
+            timber.log.Timber.e("Server Result: $result")
             // Any failure makes WorkManager rerun the whole batch later, resending every answer
             // with a new timestamp.
             Result.retry()

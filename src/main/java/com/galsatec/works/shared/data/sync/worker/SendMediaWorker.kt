@@ -5,13 +5,12 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.result.core.model.ApiResult
-import app.result.core.model.Failure
-import app.result.core.model.Success
-import app.shared.core.extensions.asAuthorizationHeader
+import core.common.data.result.ApiResult
+import core.common.data.result.Failure
+import core.common.data.result.Success
 import app.shared.core.extensions.asImageRequestBody
-import app.shared.core.network.response.ResultCode
-import com.galsatec.works.shared.data.repository.FileRepository
+import core.app.data.remote.model.ResultCode
+import app.files.sync.FileRepository
 import com.galsatec.works.shared.data.sync.SyncService
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -75,18 +74,18 @@ class SendMediaWorker(context: Context, params: WorkerParameters) : CoroutineWor
 
     var result: ApiResult<*> = try{
       val apiResponse = syncService.sendMedia(
-          token = token.asAuthorizationHeader(),
-          applicationVersion = fileName,
-          deviceOsVersion = osVersion,
-          deviceZoneId = deviceInfo,
+          token = token.bearerToken(),
+          appVersion = fileName,
+          osVersion = osVersion,
+          deviceVendor = deviceInfo,
           endpoint = endpoint,
-          positionIdString = positionId.toRequestBody(),
-          templateTaskId = templateTaskId.toRequestBody(),
-          listVideoIds = listVideoIds.toRequestBody(),
-          media = media,
+          workIdBody = positionId.toRequestBody(),
+          templateTaskIdBody = templateTaskId.toRequestBody(),
+          uploadIds = listVideoIds.toRequestBody(),
+          imageFiles = media,
       )
 
-      val resultCode = ResultCode.getFromValue(apiResponse.resultCode)
+      val resultCode = ResultCode.fromCode(apiResponse.resultCode)
 
       val dto = apiResponse.result
 
@@ -110,8 +109,8 @@ class SendMediaWorker(context: Context, params: WorkerParameters) : CoroutineWor
             val requestUrl = ex.response()?.raw()?.request?.url.toString()
             // Report an unauthorized response unless it came from the login request
             if (ex.code() == 401 && !requestUrl.contains("Login")) {
-              // Subscribers receive the plain Int 401 as the event.
-              EventBus.getDefault().post(401)
+              // The session-end subscriber receives the 401.
+              handleUnauthorized(401, EventBus.getDefault())
             }
           }
           Failure(ex)
@@ -128,9 +127,9 @@ class SendMediaWorker(context: Context, params: WorkerParameters) : CoroutineWor
     }
 
     if (resultSuccess!=null) {
-      h2.a.d.d.g("Server Result: ${resultSuccess.value}")
+      timber.log.Timber.i("Server Result: ${resultSuccess.value}")
     } else
-      h2.a.d.d.j("Server Result: $result")
+      timber.log.Timber.e("Server Result: $result")
 
     // Every outcome other than Success asks WorkManager to retry. This covers server error codes,
     // a missing result and caught exceptions. This method never returns failure itself.

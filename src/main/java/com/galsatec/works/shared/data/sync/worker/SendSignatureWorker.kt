@@ -5,13 +5,12 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.result.core.model.ApiResult
-import app.result.core.model.Failure
-import app.result.core.model.Success
-import app.shared.core.extensions.asAuthorizationHeader
+import core.common.data.result.ApiResult
+import core.common.data.result.Failure
+import core.common.data.result.Success
 import app.shared.core.extensions.asImageRequestBody
-import app.shared.core.network.response.ResultCode
-import com.galsatec.works.shared.data.repository.FileRepository
+import core.app.data.remote.model.ResultCode
+import app.files.sync.FileRepository
 import com.galsatec.works.shared.data.sync.SyncService
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -65,18 +64,18 @@ class SendSignatureWorker(context: Context, params: WorkerParameters) : Coroutin
     var result: ApiResult<*> = try{
       // formFields is always sent empty. A missing owner name is sent as an empty string.
       val apiResponse = syncService.sendSignature(
-          token = token.asAuthorizationHeader(),
-          applicationVersion = fileName,
-          deviceOsVersion = osVersion,
-          deviceZoneId = deviceInfo,
-          positionIdString = positionId.toRequestBody(),
-          templateTaskId = templateTaskId.toRequestBody(),
-          formFields = "".toRequestBody(),
-          signatureOwner = ownerName.orEmpty().toRequestBody(),
-          file = signature,
+          token = token.bearerToken(),
+          appVersion = fileName,
+          osVersion = osVersion,
+          deviceVendor = deviceInfo,
+          workIdBody = positionId.toRequestBody(),
+          templateTaskIdBody = templateTaskId.toRequestBody(),
+          uploadId = "".toRequestBody(),
+          signerNameBody = ownerName.orEmpty().toRequestBody(),
+          imageFile = signature,
       )
 
-      val resultCode = ResultCode.getFromValue(apiResponse.resultCode)
+      val resultCode = ResultCode.fromCode(apiResponse.resultCode)
 
       val dto = apiResponse.result
 
@@ -100,8 +99,8 @@ class SendSignatureWorker(context: Context, params: WorkerParameters) : Coroutin
             val requestUrl = ex.response()?.raw()?.request?.url.toString()
             // Report an unauthorized response unless it came from the login request
             if (ex.code() == 401 && !requestUrl.contains("Login")) {
-              // Subscribers receive the plain Int 401 as the event.
-              EventBus.getDefault().post(401)
+              // The session-end subscriber receives the 401.
+              handleUnauthorized(401, EventBus.getDefault())
             }
           }
           Failure(ex)
@@ -118,9 +117,9 @@ class SendSignatureWorker(context: Context, params: WorkerParameters) : Coroutin
     }
 
     if (resultSuccess!=null) {
-      h2.a.d.d.g("Server Result: ${resultSuccess.value}")
+      timber.log.Timber.i("Server Result: ${resultSuccess.value}")
     } else
-      h2.a.d.d.j("Server Result: $result")
+      timber.log.Timber.e("Server Result: $result")
 
 
     // Any non-Success result, including caught exceptions, is retried rather than reported as a

@@ -5,16 +5,14 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.platform.core.result.Failure
-import com.platform.core.result.Success
-import com.galsatec.works.core.sendLog
-import com.galsatec.works.core.toAuthorizationHeader
-import com.galsatec.works.shared.data.device.DeviceIdSource
+import core.common.data.result.Failure
+import core.common.data.result.Success
+import com.fieldwork.app.shared.data.device.DeviceIdSource
 import com.galsatec.works.shared.data.log.WorkOrderLogRaw
 import com.galsatec.works.shared.data.log.WorkOrderLogRequestRaw
 import com.galsatec.works.shared.data.sync.SyncService
 import com.galsatec.works.shared.network.MongoDbLogService
-import com.galsatec.works.shared.response.ResultCode
+import core.app.data.remote.model.ResultCode
 import java.io.IOException
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
@@ -63,10 +61,10 @@ class SetTaskOkWorker(
         // One trace id ties the request log to its Success or Fail log, so the entries of one
         // attempt can be matched.
         val traceId = UUID.randomUUID().toString()
-        mongoDbLogService.sendLog(
-            body = WorkOrderLogRequestRaw(
-                eventName = "WorkOrderEvent",
-                workOrderEventRaw = WorkOrderLogRaw(
+        mongoDbLogService.sendWorkOrderLog(
+            data = WorkOrderLogRequestRaw(
+                collection = "WorkOrderEvent",
+                data = WorkOrderLogRaw(
                     taskId,
                     "",
                     "",
@@ -80,14 +78,14 @@ class SetTaskOkWorker(
 
         val result = try {
             val response = syncService.setOk(
-                authorization = token.toAuthorizationHeader(),
+                token = token.bearerToken(),
                 appVersion = appVersion,
-                deviceSystemVersion = deviceSystemVersion,
-                deviceId = deviceId,
-                endPoint = endPoint,
-                body = body,
+                osVersion = deviceSystemVersion,
+                deviceVendor = deviceId,
+                endpoint = endPoint,
+                model = body,
             )
-            val resultCode = ResultCode.toResultCode(response.resultCode)
+            val resultCode = ResultCode.fromCode(response.resultCode)
             // ValidationError and Warning count as accepted too, but only if the response carries
             // a result; a null result is a failure like any other code.
             if (resultCode == ResultCode.Success
@@ -113,7 +111,7 @@ class SetTaskOkWorker(
                         val url = e.response()?.raw()?.request?.url.toString()
                         // An unauthorized answer to anything but the login call is reported
                         if (e.code() == 401 && !url.contains("Login")) {
-                            handleUnauthorized(401, f2.c.a.e.b())
+                            handleUnauthorized(401, org.greenrobot.eventbus.EventBus.getDefault())
                         }
                     }
                     Failure(e)
@@ -123,15 +121,15 @@ class SetTaskOkWorker(
         }
 
         if (result is Success) {
-            h2.a.d.d.g("Server Result: ${result.value}")
+            timber.log.Timber.i("Server Result: ${result.value}")
         } else {
-            h2.a.d.d.j("Server Result: $result")
+            timber.log.Timber.e("Server Result: $result")
         }
         if (result is Success) {
-            mongoDbLogService.sendLog(
-                body = WorkOrderLogRequestRaw(
-                    eventName = "WorkOrderEvent",
-                    workOrderEventRaw = WorkOrderLogRaw(
+            mongoDbLogService.sendWorkOrderLog(
+                data = WorkOrderLogRequestRaw(
+                    collection = "WorkOrderEvent",
+                    data = WorkOrderLogRaw(
                         taskId,
                         "",
                         "",
@@ -144,10 +142,10 @@ class SetTaskOkWorker(
             )
             Result.success()
         } else {
-            mongoDbLogService.sendLog(
-                body = WorkOrderLogRequestRaw(
-                    eventName = "WorkOrderEvent",
-                    workOrderEventRaw = WorkOrderLogRaw(
+            mongoDbLogService.sendWorkOrderLog(
+                data = WorkOrderLogRequestRaw(
+                    collection = "WorkOrderEvent",
+                    data = WorkOrderLogRaw(
                         taskId,
                         "",
                         "",

@@ -23,10 +23,10 @@ import timber.log.Timber
 import java.io.IOException
 import java.util.UUID
 
-import app.core.base.util.formatToken
-import app.core.base.data.device.identity.DeviceIdSource
-import app.core.base.data.model.ResultCode
-import app.network.base.result.ApiResult
+import com.fieldwork.app.shared.data.device.DeviceIdSource
+import core.app.data.remote.model.ResultCode
+import core.common.data.result.Failure
+import core.common.data.result.Success
 
 class StartTaskWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params),
     KoinComponent {
@@ -34,7 +34,7 @@ class StartTaskWorker(context: Context, params: WorkerParameters) : CoroutineWor
     override suspend fun doWork(): Result {
         val token = inputData.getString("token")
         // Missing input keys become empty strings. The token stays nullable and goes to
-        // formatToken as is.
+        // bearerToken as is.
         val keyId = inputData.getString("KEY_ID") ?: ""
         val workOrderId = inputData.getString("KEY_TEMPLATE_TASK_ID") ?: ""
         val startedTime = inputData.getString("KEY_STARTED_TIME") ?: ""
@@ -65,20 +65,20 @@ class StartTaskWorker(context: Context, params: WorkerParameters) : CoroutineWor
         val uuid = UUID.randomUUID().toString()
 
         val startLog = WorkOrderLogRaw(
-            workerId = keyId,
-            workInstructionId = "",
-            workOrderRawId = workOrderId,
-            deviceId = deviceSource.id(),
-            type = "Start Task",
-            message = startedTime,
-            requestId = uuid
+            keyId,
+            "",
+            workOrderId,
+            deviceSource.id(),
+            "Start Task",
+            startedTime,
+            uuid
         )
         // The start event is logged before the request is made.
         mongoServ.sendWorkOrderLog(data = WorkOrderLogRequestRaw(collection = "WorkOrderEvent", data = startLog))
 
         val serverResult = try {
             val res = syncService.startTask(
-                token.formatToken(),
+                token.bearerToken(),
                 version.first,
                 version.second,
                 version.third,
@@ -93,12 +93,12 @@ class StartTaskWorker(context: Context, params: WorkerParameters) : CoroutineWor
                 || resCode == ResultCode.Warning
             ) {
                 if (res.result != null) {
-                    ApiResult.Success(res.result)
+                    Success(res.result)
                 } else {
-                    ApiResult.Failure(IllegalStateException("No Content"))
+                    Failure(IllegalStateException("No Content"))
                 }
             } else {
-                ApiResult.Failure(IllegalStateException("Response Error"))
+                Failure(IllegalStateException("Response Error"))
             }
         } catch (httpException: Exception) {
             if (httpException is HttpException || httpException is IOException) {
@@ -111,20 +111,20 @@ class StartTaskWorker(context: Context, params: WorkerParameters) : CoroutineWor
                 val code = eRes?.code()
                 // A 401 is reported only when the request URL does not contain "Login".
                 if (code == 401 && !isLogin) {
-                    reportStatus(401, f2.c.a.e.b())
+                    handleUnauthorized(401, org.greenrobot.eventbus.EventBus.getDefault())
                 }
 
-                ApiResult.Failure(httpException)
+                Failure(httpException)
             } else {
                 val exp = IllegalStateException("Exception: ${httpException.message}")
-                ApiResult.Failure(exp)
+                Failure(exp)
             }
         }
 
-        val isSuccess = serverResult is ApiResult.Success<*>
+        val isSuccess = serverResult is Success<*>
 
         if (isSuccess) {
-            Timber.i("Server Result: ${(serverResult as ApiResult.Success<*>).response}")
+            Timber.i("Server Result: ${(serverResult as Success<*>).value}")
         } else {
             Timber.e("Server Result: $serverResult")
         }
@@ -132,13 +132,13 @@ class StartTaskWorker(context: Context, params: WorkerParameters) : CoroutineWor
         when {
             isSuccess -> {
                 val log = WorkOrderLogRaw(
-                    workerId = keyId,
-                    workInstructionId = "",
-                    workOrderRawId = workOrderId,
-                    deviceId = deviceSource.id(),
-                    type = "Start Task",
-                    message = "Success - $startedTime",
-                    requestId = uuid
+                    keyId,
+                    "",
+                    workOrderId,
+                    deviceSource.id(),
+                    "Start Task",
+                    "Success - $startedTime",
+                    uuid
                 )
                 mongoServ.sendWorkOrderLog(data = WorkOrderLogRequestRaw(collection = "WorkOrderEvent", data = log))
 
@@ -146,13 +146,13 @@ class StartTaskWorker(context: Context, params: WorkerParameters) : CoroutineWor
             }
             else -> {
                 val log = WorkOrderLogRaw(
-                    workerId = keyId,
-                    workInstructionId = "",
-                    workOrderRawId = workOrderId,
-                    deviceId = deviceSource.id(),
-                    type = "Start Task",
-                    message = "Fail - $startedTime",
-                    requestId = uuid
+                    keyId,
+                    "",
+                    workOrderId,
+                    deviceSource.id(),
+                    "Start Task",
+                    "Fail - $startedTime",
+                    uuid
                 )
                 mongoServ.sendWorkOrderLog(data = WorkOrderLogRequestRaw(collection = "WorkOrderEvent", data = log))
 

@@ -6,12 +6,11 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.app.shared.data.local.device.DeviceIdSource
-import com.app.shared.data.local.device.DeviceIdSourceImpl
-import com.app.shared.data.network.ResultCode
-import com.app.shared.util.authHeader
-import com.common.result.model.Failure
-import com.common.result.model.Success
+import com.fieldwork.app.shared.data.device.DeviceIdSource
+import com.fieldwork.app.shared.data.device.DeviceId
+import core.app.data.remote.model.ResultCode
+import core.common.data.result.Failure
+import core.common.data.result.Success
 import com.galsatec.works.shared.data.log.WorkOrderLogRaw
 import com.galsatec.works.shared.data.log.WorkOrderLogRequestRaw
 import com.galsatec.works.shared.data.sync.SyncService
@@ -54,14 +53,14 @@ class StartWorkWorker(context: Context, params: WorkerParameters) : CoroutineWor
     // A retried run gets a new id.
     val theSessionId = UUID.randomUUID().toString()
     val theWorkLog = mongoDbLogService
-    // The injected DeviceIdSource must be a DeviceIdSourceImpl, or this cast throws before
+    // The injected DeviceIdSource must be a DeviceId, or this cast throws before
     // anything is logged or sent.
-    val theIdSource = deviceIdSource as DeviceIdSourceImpl
+    val theIdSource = deviceIdSource as DeviceId
     val theData = WorkOrderLogRaw(keyId, workOrderId, "", theIdSource.id(), "Start Work", startedTime, theSessionId)
     // This is logged before the request, so an attempt is recorded even when the call fails.
-    theWorkLog.log(data = WorkOrderLogRequestRaw(collection = "WorkOrderEvent", document = theData))
+    theWorkLog.sendWorkOrderLog(data = WorkOrderLogRequestRaw(collection = "WorkOrderEvent", data = theData))
     val result = try {
-      val theResult = syncService.startWork(authHeader(token), deviceInfo.first, deviceInfo.second, deviceInfo.third, startWorkRequest)
+      val theResult = syncService.startWork(token.bearerToken(), deviceInfo.first, deviceInfo.second, deviceInfo.third, startWorkRequest)
       val resultCode = ResultCode.fromCode(theResult.resultCode)
       val resultData = theResult.result
       // ValidationError and Warning count as success, but only when the response carries a result
@@ -88,13 +87,13 @@ class StartWorkWorker(context: Context, params: WorkerParameters) : CoroutineWor
       true ->  {
         val theLog = "Success - $startedTime"
         val workLog = WorkOrderLogRaw(keyId, workOrderId, "", theIdSource.id(), "Start Work", theLog, theSessionId)
-        mongoDbLogService.log(data = WorkOrderLogRequestRaw(collection = "WorkOrderEvent", document = workLog))
+        mongoDbLogService.sendWorkOrderLog(data = WorkOrderLogRequestRaw(collection = "WorkOrderEvent", data = workLog))
         Result.success()
       }
       else ->  {
         val theLog = "Fail - $startedTime"
         val workLog = WorkOrderLogRaw(keyId, workOrderId, "", theIdSource.id(), "Start Work", theLog, theSessionId)
-        mongoDbLogService.log(data = WorkOrderLogRequestRaw(collection = "WorkOrderEvent", document = workLog))
+        mongoDbLogService.sendWorkOrderLog(data = WorkOrderLogRequestRaw(collection = "WorkOrderEvent", data = workLog))
         // Every failure retries, including non-network errors and a 401 that already triggered
         // handleUnauthorized.
         Result.retry()

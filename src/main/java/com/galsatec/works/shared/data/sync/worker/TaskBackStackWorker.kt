@@ -3,10 +3,9 @@ package com.galsatec.works.shared.data.sync.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.app.shared.data.network.ResultCode
-import com.app.shared.util.authorizationHeader
-import com.common.result.model.Failure
-import com.common.result.model.Success
+import core.app.data.remote.model.ResultCode
+import core.common.data.result.Failure
+import core.common.data.result.Success
 import com.galsatec.works.shared.data.sync.SyncService
 import com.galsatec.works.shared.data.work.UpdateWorkBackstackRequest
 import org.greenrobot.eventbus.EventBus
@@ -30,7 +29,7 @@ class TaskBackStackWorker(context: Context, params: WorkerParameters) : Coroutin
     val syncService by inject<SyncService>()
     val parameters = UpdateWorkBackstackRequest(keyId, taskBackStack.toList())
     val result = try {
-      val theResult = syncService.updateConditionalLogicBackstack(authorizationHeader(token), parameters)
+      val theResult = syncService.updateConditionalLogicBackstack(token.bearerToken(), parameters)
       val resultCode = ResultCode.fromCode(theResult.resultCode)
       val resultData = theResult.result
 

@@ -5,13 +5,12 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.app.common.core.result.Failure
-import com.app.common.core.result.Success
-import com.app.core.shared.network.ResultCode
-import com.app.core.util.bearer
+import core.common.data.result.Failure
+import core.common.data.result.Success
+import core.app.data.remote.model.ResultCode
 import com.galsatec.works.shared.data.sync.SyncService
 import com.galsatec.works.shared.data.sync.model.UpdateWorkNameRequest
-import h2.a.d.d
+import timber.log.Timber
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -42,7 +41,7 @@ class UpdateWorkNameWorker(context: Context, params: WorkerParameters) :
         val device = Build.MANUFACTURER + "-" + Build.MODEL
 
         val response = try {
-            val body = syncService.updateWorkName(bearer(token), appVersion, osVersion, device, request)
+            val body = syncService.updateWorkName(token.bearerToken(), appVersion, osVersion, device, request)
             val resultCode = ResultCode.fromCode(body.resultCode)
             // ValidationError and Warning count as accepted, like Success; only then does a
             // missing result count as a failure.
@@ -63,7 +62,7 @@ class UpdateWorkNameWorker(context: Context, params: WorkerParameters) :
                 val url = httpException?.response()?.raw()?.request?.url.toString()
                 // An unauthorized answer to any call other than login is reported on the event bus
                 if (httpException?.code() == 401 && !url.contains("Login")) {
-                    EventBus.getDefault().post(401)
+                    handleUnauthorized(401, EventBus.getDefault())
                 }
                 Failure(e)
             } else {
@@ -75,11 +74,11 @@ class UpdateWorkNameWorker(context: Context, params: WorkerParameters) :
         // worker never returns Result.failure().
         return when (response) {
             is Success<*> -> {
-                d.g("Server Result: ${response.value}")
+                Timber.i("Server Result: ${response.value}")
                 Result.success()
             }
             else -> {
-                d.j("Server Result: $response")
+                Timber.e("Server Result: $response")
                 Result.retry()
             }
         }
