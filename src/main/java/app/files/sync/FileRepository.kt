@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.OpenableColumns
 import app.files.sync.FileLocator
-import app.common.mapper.Mapper
+import core.mapper.LocalMapper
 import java.io.File
 import org.koin.core.KoinComponent
 import org.koin.core.context.loadKoinModules
@@ -26,7 +26,7 @@ class FileRepository(
 
     private val locator: FileLocator by inject()
 
-    private val mapper: Mapper<FileModel, FileEntity> by inject(named("MAPPER_FILE_LOCAL"))
+    private val mapper: LocalMapper<FileModel, FileEntity> by inject(named("MAPPER_FILE_LOCAL"))
 
 
     override fun getContentUri(): Uri {
@@ -164,6 +164,11 @@ class FileRepository(
 
         dao.insert(entity)
         return entity.id
+    }
+
+    /** Marks the file [id] and the files it owns (an issue's, once the issue is sent) as [status]. */
+    suspend fun updateStatus(status: FileStatus, id: String) {
+        (listOfNotNull(dao.findById(id)) + dao.getByOwner(id)).forEach { dao.update(it.copy(status = status)) }
     }
 
     private fun baseName(name: String): String {
