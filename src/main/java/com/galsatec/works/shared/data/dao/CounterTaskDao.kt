@@ -1,7 +1,14 @@
 package com.galsatec.works.shared.data.dao
 
 import androidx.room.Dao
+import com.galsatec.works.shared.data.local.entity.task.CounterTaskEntity
 
-/** DAO of WorksDatabase (implemented by CounterTaskDaoImpl); no query of it is called yet. */
+/** DAO of the CounterTask table (implemented by CounterTaskDaoImpl): the readings of counter tasks. */
 @Dao
-interface CounterTaskDao
+interface CounterTaskDao {
+    fun save(value: CounterTaskEntity)
+
+    fun get(myWorkId: String, templateTaskId: String): CounterTaskEntity?
+
+    fun deleteByWork(myWorkId: String)
+}

@@ -1,7 +1,11 @@
 package com.galsatec.works.shared.data.dao
 
 import androidx.room.Dao
+import com.galsatec.works.shared.data.local.entity.task.TaskFileUploadEntity
 
-/** DAO of WorksDatabase (implemented by TaskFileUploadDaoImpl); no query of it is called yet. */
+/** DAO of the TaskFileUpload table (implemented by TaskFileUploadDaoImpl): large files being uploaded. */
 @Dao
-interface TaskFileUploadDao
+interface TaskFileUploadDao {
+    /** The files whose upload has not finished ([status] 0). */
+    fun getPending(): List<TaskFileUploadEntity>
+}

@@ -1,7 +1,14 @@
 package com.galsatec.works.shared.data.dao
 
 import androidx.room.Dao
+import com.galsatec.works.shared.data.local.entity.task.YesNoTaskEntity
 
-/** DAO of WorksDatabase (implemented by YesNoTaskDaoImpl); no query of it is called yet. */
+/** DAO of the YesNoTask table (implemented by YesNoTaskDaoImpl): the answers of yes/no tasks. */
 @Dao
-interface YesNoTaskDao
+interface YesNoTaskDao {
+    fun saveValue(value: YesNoTaskEntity)
+
+    fun getValue(myWorkId: String, templateTaskId: String): YesNoTaskEntity?
+
+    fun deleteValuesByWork(myWorkId: String)
+}
