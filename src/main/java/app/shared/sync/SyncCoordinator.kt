@@ -8,12 +8,15 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import app.core.domain.model.work.task.TaskStatus
 import com.fieldwork.app.shared.data.device.DeviceIdSource
 import com.galsatec.works.shared.data.sync.worker.ApplyTaskRecordingFileWorker
 import com.galsatec.works.shared.data.sync.worker.DeleteIssueWorker
+import com.galsatec.works.shared.data.sync.worker.IssueTaskWorker
 import com.galsatec.works.shared.data.sync.worker.ProcessWorkWorker
 import com.galsatec.works.shared.data.sync.worker.SaveBulkSelectListTaskWorker
 import com.galsatec.works.shared.data.sync.worker.SaveBulkYesNoTaskWorker
+import com.galsatec.works.shared.data.sync.worker.SendMediaWorker
 import com.galsatec.works.shared.data.sync.worker.StartWorkWorker
 import com.galsatec.works.shared.data.sync.worker.TaskBackStackWorker
 import com.galsatec.works.shared.data.sync.worker.UpdateWorkNameWorker
@@ -91,6 +94,57 @@ class SyncCoordinator(private val context: Context, private val deviceIdSource: 
         "KEY_TASK_IDS" to taskIds.toTypedArray(),
         "KEY_SELECTLIST_IDS" to selectedIds.map { it.joinToString(",") }.toTypedArray(),
         "KEY_SELECTLIST_VALUES" to selectedValues.map { it.joinToString(",") }.toTypedArray(),
+    )
+
+    /**
+     * The files of a media task: image or audio files (paths) sent as they are, videos by the upload
+     * ids they got; [endpoint] is the task type (Image, Audio, Video).
+     */
+    fun enqueueMediaUpload(endpoint: String, templateTaskId: String, myWorkId: String, files: List<String>, videoIds: List<String>) =
+        enqueue<SendMediaWorker>(
+            myWorkId,
+            "KEY_ID" to myWorkId,
+            "KEY_TEMPLATE_TASK_ID" to templateTaskId,
+            "KEY_ENDPOINT" to endpoint,
+            "KEY_FILES" to files.toTypedArray(),
+            "KEY_VIDEO_IDS" to videoIds.toTypedArray(),
+        )
+
+    /** What the user reported on a task that did not end as done: a note with photos and videos. */
+    fun enqueueTaskFlowResult(
+        templateTaskId: String,
+        myWorkId: String,
+        status: TaskStatus,
+        answer: String,
+        time: String,
+        images: List<String>,
+        documents: List<String>,
+        videoIds: List<String>,
+    ) = enqueueIssue("", templateTaskId, myWorkId, status, answer, time, images + documents, videoIds)
+
+    /**
+     * An issue reported on a task ([issueId] becomes the id of its note on the server): its kind
+     * (the status it gives the task), its text, its photos (paths) and videos (upload ids).
+     */
+    fun enqueueIssue(
+        issueId: String,
+        templateTaskId: String,
+        myWorkId: String,
+        status: TaskStatus,
+        text: String,
+        time: String,
+        images: List<String>,
+        videoIds: List<String>,
+    ) = enqueue<IssueTaskWorker>(
+        myWorkId,
+        "KEY_ID" to myWorkId,
+        "KEY_TEMPLATE_TASK_ID" to templateTaskId,
+        "KEY_ENDED_TIME" to time,
+        "KEY_ISSUE_TYPE" to status.name,
+        "KEY_ISSUE_TEXT" to text,
+        "KEY_ISSUE_ID" to issueId,
+        "KEY_ISSUE_IMAGES" to images.toTypedArray(),
+        "KEY_ISSUE_VIDEO_IDS" to videoIds.toTypedArray(),
     )
 
     /** Deletes issue notes of the work on the server. */

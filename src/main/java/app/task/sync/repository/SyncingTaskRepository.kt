@@ -6,10 +6,10 @@ import androidx.work.workDataOf
 import com.mediakit.core.result.Result
 import com.mediakit.upload.MediaUploader
 import com.squareup.moshi.Moshi
-import com.galsatec.works.shared.api.ResultCode
+import core.app.data.remote.model.ResultCode
 import com.galsatec.works.shared.data.common.UnexpectedResultException
 import com.galsatec.works.shared.data.local.db.entity.PendingMediaFile
-import com.galsatec.works.shared.data.sync.SyncManager
+import app.shared.sync.SyncCoordinator
 import com.galsatec.works.shared.data.sync.model.CounterTaskRequest
 import com.galsatec.works.shared.data.sync.model.DateTaskRequest
 import com.galsatec.works.shared.data.sync.model.LongTextTaskRequest
@@ -19,6 +19,8 @@ import com.galsatec.works.shared.data.sync.model.SelectListRequest
 import com.galsatec.works.shared.data.sync.model.ShortTextTaskRequest
 import com.galsatec.works.shared.data.sync.model.ValueTaskRequest
 import com.galsatec.works.shared.data.sync.model.YesNoTaskRequest
+import com.galsatec.works.shared.data.task.CounterTaskHistoryDataRaw
+import com.galsatec.works.shared.data.task.TaskHistoryRaw
 import com.galsatec.works.shared.data.sync.worker.ApplyTaskPhotoCaptureFileWorker
 import com.galsatec.works.shared.data.sync.worker.DeleteMediaWorker
 import com.galsatec.works.shared.data.sync.worker.EndTaskWorker
@@ -34,11 +36,10 @@ import com.galsatec.works.shared.model.CounterTaskHistory
 import com.galsatec.works.shared.model.MediaFile
 import com.galsatec.works.shared.model.TaskFlowResult
 import com.galsatec.works.shared.model.task.Task
-import com.galsatec.works.shared.model.task.TaskStatus
-import com.galsatec.works.shared.model.task.TaskType
+import app.core.domain.model.work.task.TaskStatus
 import com.galsatec.works.shared.model.task.TaskValue
 import com.galsatec.works.shared.model.task.TaskValueItem
-import com.galsatec.works.shared.network.HttpErrorEvent
+import com.galsatec.works.shared.data.sync.worker.HttpErrorEvent
 import com.galsatec.works.shared.network.WorkOrderService
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
@@ -47,7 +48,7 @@ import org.greenrobot.eventbus.EventBus
 import retrofit2.HttpException
 
 internal class SyncingTaskRepository(
-    private val syncManager: SyncManager,
+    private val syncManager: SyncCoordinator,
     private val localMyTaskDataSource: TaskDataSource,
     private val workOrderService: WorkOrderService,
 ) : TaskDataSource {
@@ -66,7 +67,7 @@ internal class SyncingTaskRepository(
             // Only a Done status is sent. The true flag makes the request carry the start time,
             // unlike sendTaskEndResult.
             TaskStatus.Done -> sendTaskToServer(key, true)
-            else -> h2.a.d.d.g("Ignored ending task templateId %s in Work %s " +
+            else -> timber.log.Timber.i("Ignored ending task templateId %s in Work %s " +
                     "with %s to the server", key.templateTaskId, key.myWorkId, taskEnded.name)
         }
     }
@@ -141,7 +142,7 @@ internal class SyncingTaskRepository(
             // Same as onTaskEnded, but with loadAllMedias false, so the trailing request fields
             // are empty.
             TaskStatus.Done -> sendTaskToServer(key, false)
-            else -> h2.a.d.d.g("Ignored ending task templateId %s in Work %s " +
+            else -> timber.log.Timber.i("Ignored ending task templateId %s in Work %s " +
                     "with %s to the server", key.templateTaskId, key.myWorkId, taskEnded.name)
         }
     }
@@ -213,12 +214,12 @@ internal class SyncingTaskRepository(
             // request fields. Otherwise both carry an empty string.
             val currentOwnerName = if (loadAllMedias) key.startTime else ""
             val json = when (key.type) {
-                TaskType.ShoppingList -> moshi.adapter(PlainRequest::class.java).toJson(
+                TaskType.Plain -> moshi.adapter(PlainRequest::class.java).toJson(
                     PlainRequest(
                         key.templateTaskId, key.myWorkId
                     )
                 )
-                TaskType.ShoppingListInput -> {
+                TaskType.SelectList -> {
                     val selectedIds = (key.value() as TaskValue.SelectList).selectedIds()
                     moshi.adapter(SelectListRequest::class.java).toJson(
                         SelectListRequest(
@@ -281,7 +282,7 @@ internal class SyncingTaskRepository(
                         )
                     )
                 }
-                TaskType.BarCode -> {
+                TaskType.ScanCode -> {
                     val sliderTaskData = key.value() as TaskValue.ScanCode
                     val defaultValue = sliderTaskData.value
                     moshi.adapter(ScanCodeTaskRequest::class.java).toJson(
@@ -317,7 +318,7 @@ internal class SyncingTaskRepository(
                         )
                     )
                 }
-                TaskType.YesOrNo -> {
+                TaskType.YesNoInput -> {
                     val sliderTaskData = key.value() as TaskValue.YesNo
                     val defaultValue = sliderTaskData.status
                     moshi.adapter(YesNoTaskRequest::class.java).toJson(
@@ -330,7 +331,7 @@ internal class SyncingTaskRepository(
                     )
                 }
                 else -> {
-                    h2.a.d.d.g("Ignored sending task templateId %s in Work %s " +
+                    timber.log.Timber.i("Ignored sending task templateId %s in Work %s " +
                             "with OK to the server", key.templateTaskId, key.myWorkId)
                     // Types without a request model yield null, and nothing is queued for them.
                     null
@@ -400,15 +401,14 @@ internal class SyncingTaskRepository(
             }
         }
         if (serverResult is Result.Success) {
-            h2.a.d.d.g("Server Result: ${serverResult.data}")
+            timber.log.Timber.i("Server Result: ${serverResult.data}")
         } else {
-            h2.a.d.d.j("Server Result: $serverResult")
+            timber.log.Timber.e("Server Result: $serverResult")
         }
         return if (serverResult is Result.Success) {
-            for (raw in serverResult.data.histories) {
-                // A missing note becomes an empty string. Id, value and date are passed through as
-                // received.
-                histories.add(CounterTaskHistory(raw.id, raw.note ?: "", raw.value, raw.date))
+            for (raw in serverResult.data.data) {
+                // Each reading is kept as received.
+                histories.add(CounterTaskHistory(raw.workOrderId, raw.taskId, raw.originalBaseTaskId, raw.taskValue))
             }
             Result.Success(histories)
         } else if (serverResult is Result.Error) {
@@ -449,18 +449,18 @@ internal class SyncingTaskRepository(
             }
         }
         if (serverResult is Result.Success) {
-            h2.a.d.d.g("Server Result: ${serverResult.data}")
+            timber.log.Timber.i("Server Result: ${serverResult.data}")
         } else {
-            h2.a.d.d.j("Server Result: $serverResult")
+            timber.log.Timber.e("Server Result: $serverResult")
         }
         return if (serverResult is Result.Success) {
             for (raw in serverResult.data) {
                 histories.add(
                     TaskHistory(
-                        raw.title ?: "",
-                        raw.description ?: "",
-                        raw.id ?: "",
-                        raw.date ?: ""
+                        raw.userName ?: "",
+                        raw.taskValue ?: "",
+                        raw.workDate ?: "",
+                        raw.workId ?: ""
                     )
                 )
             }
@@ -517,7 +517,7 @@ internal class SyncingTaskRepository(
         val j = MediaUploader.getInstance()
         // The upload result is only logged. Nothing is queued for the returned media id.
         j.uploadFile(fileName, "video/mp4") { mediaId ->
-            h2.a.d.d.g("Uploaded video %s of task %s for user %s", mediaId, taskId, userId)
+            timber.log.Timber.i("Uploaded video %s of task %s for user %s", mediaId, taskId, userId)
         }
     }
 
@@ -532,22 +532,21 @@ internal class SyncingTaskRepository(
             result.videoFiles.forEach {
                 files.add(Pair(it, "video/mp4"))
             }
-            // The callback queues a flow result carrying the uploaded video ids. The call below
-            // queues one with no video ids whatever the outcome, so a result with videos is queued
-            // twice.
+            // The callback queues the flow result carrying the uploaded video ids.
             j.uploadVideos(files) { videoIds ->
                 syncManager.enqueueTaskFlowResult(
                     key.templateTaskId, key.myWorkId, status, result.answer(),
                     Clock.System.now().toString(), result.images, result.documents, videoIds
                 )
             }
-        }
-        // Queued for every call, including those with no video files. The timestamp is taken at
+        } else {
+        // Without video files it is queued at once. The timestamp is taken at
         // enqueue time.
         syncManager.enqueueTaskFlowResult(
             key.templateTaskId, key.myWorkId, status, result.answer(),
             Clock.System.now().toString(), result.images, result.documents, emptyList()
         )
+        }
     }
 
     override suspend fun uploadPendingFiles(
@@ -557,7 +556,7 @@ internal class SyncingTaskRepository(
         // Each stored pending file is resumed by its file id, and the result is only logged.
         files.forEach { f ->
             j.resumeUpload(f.fileId) { mediaId ->
-                h2.a.d.d.g("Uploaded pending file %s as %s", f.fileId, mediaId)
+                timber.log.Timber.i("Uploaded pending file %s as %s", f.fileId, mediaId)
             }
         }
     }

@@ -68,3 +68,26 @@ data class CounterTaskHistoryEntity(
 
 /** Row of the TaskFileUpload table: a large file being uploaded ([status] 0 while pending). */
 data class TaskFileUploadEntity(val fileId: String, val data: String, val largeFileType: String, val status: Int)
+
+/**
+ * A TemplateTask row with the columns of its per-type row that the work screens use: value and
+ * counter limits, the length limits of texts, scan codes, captured files and select lists, a
+ * text's validation, a date's format, the yes/no answers (JSON), a signature's signer, how a plain
+ * or select-list task is shown.
+ */
+data class TemplateTaskRow(
+    val task: TemplateTaskEntity,
+    val minValue: Double?,
+    val maxValue: Double?,
+    val precisionCount: Int?,
+    val defaultValue: Double?,
+    val minLength: Int?,
+    val maxLength: Int?,
+    val validationType: String?,
+    val separatorType: String?,
+    val formatType: String?,
+    val showNA: Boolean?,
+    val inputValues: String?,
+    val requireSignerName: Boolean?,
+    val displayType: String?,
+)
