@@ -3,7 +3,7 @@ package unnamed;
 import app.files.sync.FileRepository2;
 import app.shared.data.issue.IssueLocalDataSource;
 import app.shared.data.issue.IssueRepository;
-import app.shared.database.IssueDao;
+import com.galsatec.works.shared.data.dao.IssueDao;
 import app.shared.sync.SyncCoordinator;
 import core.mapper.LocalMapper;
 

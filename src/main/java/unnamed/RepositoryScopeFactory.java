@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.client.core.data.sync.repository.TaskRepository;
+import app.client.android.core.data.task.TaskRepository;
 import app.client.core.data.usecase.task.TaskDetailUseCase;
 import app.client.core.data.usecase.task.TaskUseCase;
 

@@ -3,13 +3,13 @@ package unnamed;
 import com.galsatec.works.shared.network.WorkOrderService;
 
 import app.shared.data.issue.IssueDataSource;
-import app.shared.database.TaskDao;
-import app.shared.database.TemplateDao;
+import com.galsatec.works.shared.data.dao.TaskDao;
+import com.galsatec.works.shared.data.dao.TemplateTaskDao;
 import app.shared.sync.SyncCoordinator;
 import app.task.sync.repository.SyncingTaskRepository;
 import app.task.sync.repository.TaskBuilder;
 import app.task.sync.repository.TaskDataSource;
-import app.task.sync.repository.TaskLocalDataSource;
+import app.task.sync.repository.LocalMyTaskDataSource;
 import app.task.sync.repository.template.TaskTemplateDataSource;
 import app.task.sync.repository.value.ValueDataSource;
 import core.mapper.LocalMapper;
@@ -66,11 +66,11 @@ public final class TaskDataDefinition extends b2.y.c.m implements b2.y.b.c {
         f2.d.c.k.b mapperQualifier = new f2.d.c.k.b("MAPPER_TASK_LOCAL");
         LocalMapper localMapper = (LocalMapper) receiver.c(b2.y.c.x.a(LocalMapper.class), mapperQualifier, null);
         TaskDao taskDao = (TaskDao) receiver.c(b2.y.c.x.a(TaskDao.class), null, null);
-        TemplateDao templateDao = (TemplateDao) receiver.c(b2.y.c.x.a(TemplateDao.class), null, null);
+        TemplateTaskDao templateDao = (TemplateTaskDao) receiver.c(b2.y.c.x.a(TemplateTaskDao.class), null, null);
         TaskBuilder taskBuilder = (TaskBuilder) receiver.c(b2.y.c.x.a(TaskBuilder.class), null, null);
         // Arguments follow the constructor's order. Templates, values and issues are all
         // TaskTemplateDataSource, ValueDataSource and IssueDataSource instances of distinct types,
         // so a swap would not compile.
-        return new TaskLocalDataSource(templateDataSource, valueDataSource, issueDataSource, localMapper, taskDao, templateDao, taskBuilder);
+        return new LocalMyTaskDataSource(templateDataSource, valueDataSource, issueDataSource, localMapper, taskDao, templateDao, taskBuilder);
     }
 }

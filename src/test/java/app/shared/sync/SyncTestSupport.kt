@@ -46,7 +46,9 @@ class SyncTestSupport : KoinComponent {
         val started = HashSet<java.util.UUID>()
         repeat(2000) {
             val infos = manager.getWorkInfosForUniqueWork(workName).get()
-            val running = infos.any { it.state == WorkInfo.State.RUNNING }
+            val running = infos.any {
+                it.state == WorkInfo.State.RUNNING || it.id in started && it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 0
+            }
             val next = infos.firstOrNull { it.state == WorkInfo.State.ENQUEUED && it.id !in started }
             if (next != null && !running) {
                 started += next.id

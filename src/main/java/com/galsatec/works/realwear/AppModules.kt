@@ -4,6 +4,7 @@ import com.galsatec.works.realwear.di.databaseModule
 import com.galsatec.works.realwear.di.homeModule
 import com.galsatec.works.realwear.di.networkModule
 import com.galsatec.works.realwear.di.syncModule
+import com.galsatec.works.realwear.di.workModule
 import org.koin.core.module.Module
 
 /** Every Koin module of the app, in the order they are loaded. */
@@ -12,4 +13,5 @@ val appModules: List<Module> = listOf(
     databaseModule,
     networkModule,
     syncModule,
+    workModule,
 )

@@ -1,0 +1,76 @@
+package com.galsatec.works.shared.domain.work
+
+import app.client.android.core.data.task.TaskRepository
+import com.base.arch.usecase.CommandUseCase
+import com.base.arch.usecase.ObservingUseCase
+import com.base.arch.usecase.UseCase
+import com.galsatec.works.shared.domain.history.TaskHistory
+import com.galsatec.works.shared.model.Node
+import com.galsatec.works.shared.model.TaskAnswer
+import com.galsatec.works.shared.model.TaskMedia
+import com.galsatec.works.shared.model.TaskRef
+import com.galsatec.works.shared.model.TaskResult
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import modules.app.main.domain.data.node.NodeRepository
+
+/** USECASE_START_WORK: starts a new run of a work order; returns the new work's id. */
+class StartWorkUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) : UseCase<String, String>(dispatcher) {
+    override suspend fun execute(params: String) = nodes.startWork(params)
+}
+
+/** USECASE_NODES_GET: the steps of a work, in order. */
+class NodesGetUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) :
+    UseCase<String, List<Node>>(dispatcher) {
+    override suspend fun execute(params: String) = nodes.getNodes(params)
+}
+
+/** USECASE_NODE_GET: the current step of a work, whenever it changes; null once the work's last step is finished. */
+class NodeGetUseCase(private val nodes: NodeRepository, private val dispatcher: CoroutineDispatcher) :
+    ObservingUseCase<String, Node?>() {
+    override fun invoke(params: String): Flow<Node?> = nodes.observeCurrent(params).flowOn(dispatcher)
+}
+
+/**
+ * USECASE_NODE_NEXT: finishes the current step with a status and goes on; throws
+ * InvalidAnswerException when the answer breaks a rule of its task (or a required note is missing).
+ */
+class NodeNextUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) : UseCase<TaskResult, Unit>(dispatcher) {
+    override suspend fun execute(params: TaskResult) = nodes.next(params)
+}
+
+/** USECASE_NODE_BACK: makes the step finished last the current one again. */
+class NodeBackUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) : UseCase<String, Unit>(dispatcher) {
+    override suspend fun execute(params: String) = nodes.back(params)
+}
+
+/** USECASE_TASK_VALUE_SAVE: keeps the answer of a step (a select list's entries by their codes, comma separated). */
+class TaskValueSaveUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) :
+    UseCase<TaskAnswer, Unit>(dispatcher) {
+    override suspend fun execute(params: TaskAnswer) = nodes.saveAnswer(params)
+}
+
+/** USECASE_TASK_MEDIA_SAVE: adds a captured file (photo, video, audio, signature image) to a step. */
+class TaskMediaSaveUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) :
+    UseCase<TaskMedia, Unit>(dispatcher) {
+    override suspend fun execute(params: TaskMedia) = nodes.addMedia(params)
+}
+
+/** USECASE_TASK_HISTORY_GET: the earlier answers to a step's task (from the server). */
+class TaskHistoryGetUseCase(private val tasks: TaskRepository, dispatcher: CoroutineDispatcher) :
+    UseCase<TaskRef, List<TaskHistory>>(dispatcher) {
+    override suspend fun execute(params: TaskRef) = tasks.getTaskHistory(params.taskId)
+}
+
+/** USECASE_TASK_VIDEO_RECORD: a recording made during a step, uploaded and linked to its task. */
+class TaskVideoRecordUseCase(private val tasks: TaskRepository, dispatcher: CoroutineDispatcher) :
+    CommandUseCase<TaskMedia>(dispatcher) {
+    override suspend fun execute(params: TaskMedia) = tasks.applyRecording(params.myWorkId, params.taskId, params.uri.removePrefix("file://"))
+}
+
+/** USECASE_TASK_PHOTO_CAPTURE: a photo taken during a step instead of a recording, sent with its task. */
+class TaskPhotoCaptureUseCase(private val tasks: TaskRepository, dispatcher: CoroutineDispatcher) :
+    CommandUseCase<TaskMedia>(dispatcher) {
+    override suspend fun execute(params: TaskMedia) = tasks.applyPhoto(params.myWorkId, params.taskId, params.uri.removePrefix("file://"))
+}

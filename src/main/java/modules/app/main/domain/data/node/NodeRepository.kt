@@ -1,0 +1,212 @@
+package modules.app.main.domain.data.node
+
+import app.client.android.core.data.task.TaskRepository
+import app.core.domain.model.work.task.TaskStatus
+import app.core.model.work.mywork.MyWorkStatus
+import app.shared.sync.SyncCoordinator
+import app.task.sync.repository.TaskType
+import app.task.sync.repository.template.TaskTemplateDataSource
+import app.task.sync.repository.value.ValueDataSource
+import com.fieldwork.app.shared.data.issue.IssueRepository
+import com.galsatec.works.shared.data.dao.MyWorkDao
+import com.galsatec.works.shared.data.dao.RealWorkOrderDao
+import com.galsatec.works.shared.data.dao.WorkTemplateDao
+import com.galsatec.works.shared.data.local.entity.work.MyWorkEntity
+import com.galsatec.works.shared.data.task.template.TemplateTask
+import com.galsatec.works.shared.model.Node
+import com.galsatec.works.shared.model.TaskAnswer
+import com.galsatec.works.shared.model.TaskMedia
+import com.galsatec.works.shared.model.TaskOption
+import com.galsatec.works.shared.model.TaskResult
+import com.galsatec.works.shared.model.task.TaskValue
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.datetime.Clock
+
+/**
+ * REPOSITORY_NODE: the steps (nodes) of the started works and the way through them. A work
+ * stands at its current task (MyWork.lastTemplateTaskId; none once its last task is finished)
+ * with the tasks finished before it (MyWork.taskBackStack, in order); [TaskFlow] decides the way on.
+ * Each step taken is kept and sent: the start of a work, the start and end of its tasks, their
+ * answers, going back, and the way taken (the back stack).
+ */
+class NodeRepository(
+    private val tasks: TaskRepository,
+    private val templates: TaskTemplateDataSource,
+    private val issues: IssueRepository,
+    private val myWorkDao: MyWorkDao,
+    private val workTemplateDao: WorkTemplateDao,
+    private val realWorkOrderDao: RealWorkOrderDao,
+    private val syncCoordinator: SyncCoordinator,
+    moshi: Moshi,
+) {
+    private val backStackAdapter: JsonAdapter<List<String>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java))
+    private val currents = ConcurrentHashMap<String, MutableSharedFlow<Node?>>()
+
+    private class State(
+        val work: MyWorkEntity,
+        val templates: Map<String, TemplateTask>,
+        val backStack: List<String>,
+        val current: String?,
+        val answers: Map<String, String?>,
+        val statuses: Map<String, TaskStatus>,
+    ) {
+        val path get() = TaskFlow.path(backStack, current, templates, answers)
+    }
+
+    /** Starts a new run of a work order at its template's first task; returns the new work's id. */
+    suspend fun startWork(workOrderId: String): String {
+        val order = realWorkOrderDao.getById(workOrderId) ?: throw NoSuchElementException("No work order $workOrderId")
+        val template = workTemplateDao.getById(order.workTemplateId)
+            ?: throw NoSuchElementException("No work template ${order.workTemplateId}")
+        val id = UUID.randomUUID().toString()
+        val sessionId = UUID.randomUUID().toString()
+        val now = Clock.System.now().toString()
+        myWorkDao.insertAll(listOf(MyWorkEntity(
+            id, template.id, order.workName ?: order.name ?: template.name, order.name.orEmpty(), order.id, sessionId,
+            template.startId, 0, template.taskTotal, MyWorkStatus.InProgress.name, "", now, "", backStackAdapter.toJson(emptyList()),
+        )))
+        syncCoordinator.enqueueStartWork(id, order.id, sessionId, now, null)
+        return id
+    }
+
+    /** The steps of a work, in order: those finished, the current one, and those it leads to. */
+    suspend fun getNodes(myWorkId: String): List<Node> {
+        val state = state(myWorkId)
+        val path = state.path
+        return path.mapIndexed { index, id -> node(state, path, index) }
+    }
+
+    /** The current step of a work, again whenever it changes; null once the last step is finished. */
+    fun observeCurrent(myWorkId: String): Flow<Node?> = flow {
+        val updates = currents.getOrPut(myWorkId) { MutableSharedFlow(replay = 1) }
+        refresh(myWorkId)
+        emitAll(updates)
+    }.distinctUntilChanged()
+
+    /**
+     * Finishes the current step with [result]'s status and goes on to the next one. A done step
+     * must keep its answer's rules; a step ending with an issue needs the note its template asks for,
+     * and its issue is sent.
+     */
+    suspend fun next(result: TaskResult) {
+        val state = state(result.myWorkId)
+        val template = state.templates[result.taskId] ?: throw NoSuchElementException("No task ${result.taskId}")
+        val status = if (result.status == TaskStatus.Completed) TaskStatus.Done else result.status
+        val answer = state.answers[template.id]
+        if (status == TaskStatus.Done) {
+            val signer = (tasks.getTask(result.myWorkId, template.id)?.value() as? TaskValue.Signature)?.ownerName
+            AnswerRules.check(template, answer, signer)
+        } else {
+            val issue = issues.getByTask(result.myWorkId, template.id).lastOrNull()
+            AnswerRules.checkIssue(template, status, issue?.text)
+            issue?.let { issues.send(it) }
+        }
+        tasks.getOrCreateTask(result.myWorkId, template)
+        tasks.endTask(result.myWorkId, template.id, status)
+        val backStack = state.backStack + template.id
+        val next = TaskFlow.next(template, answer)?.takeIf { it in state.templates && it !in backStack }
+        saveProgress(state.work, next, backStack)
+    }
+
+    /** Makes the step finished last the current one again. */
+    suspend fun back(myWorkId: String) {
+        val state = state(myWorkId)
+        val previous = state.backStack.lastOrNull() ?: return
+        tasks.goBackTask(myWorkId, previous)
+        saveProgress(state.work, previous, state.backStack.dropLast(1))
+    }
+
+    /**
+     * Keeps the answer of a step: a text, a number, a yes/no code, a date, a select list's entries
+     * (their codes, comma separated), or a counter reading.
+     */
+    suspend fun saveAnswer(answer: TaskAnswer) {
+        val template = templates.getTemplateTask(answer.taskId) ?: throw NoSuchElementException("No task ${answer.taskId}")
+        val value = if (template.type == TaskType.SelectList) {
+            answer.value.orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+                .mapNotNull { template.config.choices.getOrNull(it)?.id }.joinToString(",")
+        } else {
+            answer.value
+        }
+        tasks.getOrCreateTask(answer.myWorkId, template)
+        tasks.saveAnswer(answer.myWorkId, answer.taskId, value)
+        refresh(answer.myWorkId)
+    }
+
+    /** Adds a captured file to a step (photo, video, audio, signature). */
+    suspend fun addMedia(media: TaskMedia) {
+        val template = templates.getTemplateTask(media.taskId) ?: throw NoSuchElementException("No task ${media.taskId}")
+        tasks.getOrCreateTask(media.myWorkId, template)
+        tasks.addFile(media.myWorkId, media.taskId, media.uri.removePrefix("file://"))
+        refresh(media.myWorkId)
+    }
+
+    private suspend fun saveProgress(work: MyWorkEntity, current: String?, backStack: List<String>) {
+        myWorkDao.updateProgress(work.id, current.orEmpty(), backStack.size, backStackAdapter.toJson(backStack))
+        syncCoordinator.enqueueTaskBackStack(work.id, backStack)
+        refresh(work.id)
+    }
+
+    /** Emits the current step to its observers; its task is made (and started) on the way. */
+    private suspend fun refresh(myWorkId: String) {
+        var state = state(myWorkId)
+        val current = state.current?.let { state.templates[it] }
+        if (current != null && current.id !in state.statuses) {
+            tasks.getOrCreateTask(myWorkId, current)
+            state = state(myWorkId)
+        }
+        val path = state.path
+        val node = state.current?.let { id -> node(state, path, path.indexOf(id)) }
+        currents.getOrPut(myWorkId) { MutableSharedFlow(replay = 1) }.emit(node)
+    }
+
+    private suspend fun state(myWorkId: String): State {
+        val work = myWorkDao.getById(myWorkId) ?: throw NoSuchElementException("No work $myWorkId")
+        val byId = templates.getTemplateTasks(work.workTemplateId)
+        val instances = tasks.getTasks(myWorkId)
+        val backStack = work.taskBackStack.takeIf { it.isNotBlank() }?.let { backStackAdapter.fromJson(it) }.orEmpty()
+        return State(
+            work, byId, backStack, work.lastTemplateTaskId.ifEmpty { null }?.takeIf { it in byId },
+            instances.associate { it.templateTaskId to ValueDataSource.answerOf(it.value()) },
+            instances.associate { it.templateTaskId to it.status },
+        )
+    }
+
+    private fun node(state: State, path: List<String>, index: Int): Node {
+        val template = state.templates.getValue(path[index])
+        val config = template.config
+        val stored = state.answers[template.id]
+        val media = templates.getMedia(template.id)
+        val options = when (template.type) {
+            TaskType.SelectList -> config.choices.mapIndexed { i, choice -> TaskOption(i, choice.label) }
+            else -> config.choices.map { TaskOption(it.code, it.label, it.color) }
+        }
+        val value = if (template.type == TaskType.SelectList) {
+            stored?.split(',')?.map { id -> config.choices.indexOfFirst { it.id == id } }?.filter { it >= 0 }?.joinToString(",")
+        } else {
+            stored
+        }
+        val seconds = path.drop(index).sumOf { state.templates[it]?.cycleTimeSec ?: 0L }
+        return Node(
+            id = template.id, myWorkId = state.work.id, type = template.type, title = template.title, number = index + 1,
+            count = path.size, description = template.description, hideTitle = template.hideTitle,
+            isRequired = template.isRequired, value = value, status = state.statuses[template.id] ?: TaskStatus.None,
+            options = options, allowNotApplicable = config.allowNotApplicable, multiSelect = config.multiSelect,
+            dateFormat = config.dateFormat, separator = config.separator, validationType = config.validationType,
+            minLength = config.minLength, maxLength = config.maxLength, decimalPlaces = config.decimalPlaces,
+            minValue = config.minValue, maxValue = config.maxValue, displayType = config.displayType, mediaFiles = media,
+            documents = templates.getDocuments(template.id), onlineOnly = media.any { it.useRemoteUrl },
+            remainingMinutes = ((seconds + 59) / 60).toInt(),
+        )
+    }
+}
