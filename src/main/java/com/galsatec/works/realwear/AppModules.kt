@@ -4,6 +4,8 @@ import com.galsatec.works.realwear.di.databaseModule
 import com.galsatec.works.realwear.di.domainModule
 import com.galsatec.works.realwear.di.homeModule
 import com.galsatec.works.realwear.di.networkModule
+import com.galsatec.works.realwear.di.syncModule
+import com.galsatec.works.realwear.di.workModule
 import org.koin.core.module.Module
 
 /** Every Koin module of the app, in the order they are loaded. */
@@ -12,4 +14,6 @@ val appModules: List<Module> = listOf(
     databaseModule,
     networkModule,
     domainModule,
+    syncModule,
+    workModule,
 )

@@ -10,4 +10,7 @@ interface DocumentDao {
 
     /** Every document once (one document may belong to several tasks), by name. */
     fun getAll(): List<DocumentEntity>
+
+    /** The document files of one template task. */
+    fun getByTask(templateTaskId: String): List<DocumentEntity>
 }

@@ -32,4 +32,13 @@ public final class MediaDaoImpl implements MediaDao {
             DaoSupport.string(_cursor, "filename"), DaoSupport.string(_cursor, "type"),
             DaoSupport.flag(_cursor, "autoPlay"), DaoSupport.flag(_cursor, "onlineOnly")));
   }
+
+  @Override
+  public List<MediaEntity> getByTask(String templateTaskId) {
+    return DaoSupport.query(__db, "SELECT * FROM Media WHERE templateTaskId = ?", new Object[] {templateTaskId},
+        _cursor -> new MediaEntity(DaoSupport.string(_cursor, "id"), DaoSupport.string(_cursor, "templateTaskId"),
+            DaoSupport.string(_cursor, "title"), DaoSupport.string(_cursor, "remoteUrl"),
+            DaoSupport.string(_cursor, "filename"), DaoSupport.string(_cursor, "type"),
+            DaoSupport.flag(_cursor, "autoPlay"), DaoSupport.flag(_cursor, "onlineOnly")));
+  }
 }
