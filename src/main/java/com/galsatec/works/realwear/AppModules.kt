@@ -6,11 +6,13 @@ import com.galsatec.works.realwear.di.homeModule
 import com.galsatec.works.realwear.di.networkModule
 import com.galsatec.works.realwear.di.syncModule
 import com.galsatec.works.realwear.di.workModule
+import com.galsatec.works.realwear.di.viewModelModule
 import org.koin.core.module.Module
 
 /** Every Koin module of the app, in the order they are loaded. */
 val appModules: List<Module> = listOf(
     homeModule,
+    viewModelModule,
     databaseModule,
     networkModule,
     domainModule,
