@@ -1,7 +1,8 @@
 /*
  * Stand-in for the head-mounted, voice-driven device (not the app): it plays the user on the app that
  * Robolectric runs. It taps the visible control whose words match what the user says (its text, or the voice
- * command in its contentDescription "hf_use_description|WORDS"), types into the focused field, presses back,
+ * command in its contentDescription "hf_use_description|WORDS"; a field by its hint, which focuses it), types into
+ * the focused field, presses back,
  * answers the barcode scanner, runs the background work that is enqueued, and reads out what the screen shows.
  */
 package stubs.device;
@@ -40,6 +41,32 @@ public final class Device {
     /** Lets the main thread run what is posted to it. */
     public void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets the app finish what the last action started: runs the main thread until the screen has stayed the
+     * same for a while (background work such as server calls posts its results back to it), at most 10 s.
+     */
+    public void settle() {
+        long deadline = System.currentTimeMillis() + 10_000;
+        String last = null;
+        long stableSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < deadline) {
+            idle();
+            String now = screen();
+            if (!now.equals(last)) {
+                last = now;
+                stableSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - stableSince >= 1200) {
+                return;
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /** The windows on screen, topmost first. */
@@ -88,17 +115,25 @@ public final class Device {
     private static boolean matches(View view, String words) {
         String voice = voiceCommand(view);
         if (voice != null && voice.trim().equalsIgnoreCase(words)) return true;
-        return view instanceof TextView && !(view instanceof EditText)
-                && ((TextView) view).getText().toString().trim().equalsIgnoreCase(words);
+        if (view instanceof EditText) {
+            CharSequence hint = ((EditText) view).getHint();
+            return hint != null && hint.toString().trim().equalsIgnoreCase(words);
+        }
+        return view instanceof TextView && ((TextView) view).getText().toString().trim().equalsIgnoreCase(words);
     }
 
     /** Taps the control whose text or voice command is [words]; false when none shows them. */
     public boolean say(String words) {
         for (View view : topViews()) {
             if (!matches(view, words)) continue;
+            if (view instanceof EditText) {
+                view.requestFocus();
+                idle();
+                return true;
+            }
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-            if (!target.isEnabled()) continue;
+            if (!target.isClickable() || !target.isEnabled()) continue;
             target.performClick();
             idle();
             return true;
@@ -182,7 +217,10 @@ public final class Device {
             for (View view : views) {
                 String voice = voiceCommand(view);
                 String text = view instanceof TextView ? ((TextView) view).getText().toString().trim() : "";
-                if (text.isEmpty() && voice == null) continue;
+                if (view instanceof EditText && text.isEmpty() && ((EditText) view).getHint() != null) {
+                    text = "(" + ((EditText) view).getHint() + ")";
+                }
+                if (text.isEmpty() && voice == null && !(view instanceof EditText)) continue;
                 boolean control = view.isClickable() || view instanceof EditText;
                 out.append(view instanceof EditText ? "  [field] " : control ? "  [" + (view.isEnabled() ? "" : "off ") + "control] " : "  ");
                 out.append(text.replace('\n', ' '));
@@ -211,6 +249,7 @@ public final class Device {
             case "screen": result = ""; break;
             default: return "(unknown command: " + command + "; say WORDS | type TEXT | back | scan CODE | sync | screen)\n";
         }
+        settle();
         return result + screen();
     }
 }

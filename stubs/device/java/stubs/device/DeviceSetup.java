@@ -7,10 +7,10 @@ package stubs.device;
 import android.content.Context;
 import com.fieldwork.app.shared.data.device.DeviceId;
 
-final class DeviceSetup {
+public final class DeviceSetup {
     private DeviceSetup() {}
 
-    static void pointAppAt(Context context, String baseUrl) {
+    public static void pointAppAt(Context context, String baseUrl) {
         DeviceId settings = new DeviceId(context);
         settings.setBaseUrl(baseUrl);
         settings.setLogBaseUrl(baseUrl);

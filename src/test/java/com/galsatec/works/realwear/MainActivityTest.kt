@@ -1,9 +1,9 @@
 package com.galsatec.works.realwear
 
-import android.os.Looper
-import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.galsatec.works.realwear.feature.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,32 +11,51 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import stubs.device.Device
+import stubs.device.DeviceSetup
+import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    @After
-    fun tearDown() = stopKoin()
+    private val server = StubServer.start(0)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun destination(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .navController.currentDestination!!.id
 
     @Test
-    fun startShowsHomeAndLogoutCancelStaysHome() {
+    fun startLeadsToLoginThenHomeGreetsTheUserAndLogoutEndsTheSession() {
+        DeviceSetup.pointAppAt(ApplicationProvider.getApplicationContext(), server.baseUrl())
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
-                idle()
-                val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-                assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
-                val logout = activity.findViewById<View>(R.id.logoutButton)
-                assertEquals("hf_use_description|LOGOUT", logout.contentDescription)
-                assertTrue(activity.findViewById<View>(R.id.settingsButton).isShown)
-                logout.performClick()
-                idle()
-                assertEquals(R.id.logoutFragment, host.navController.currentDestination!!.id)
-                host.childFragmentManager.fragments.last().requireView()
-                    .findViewById<View>(R.id.negativeButton).performClick()
-                idle()
-                assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
+                val device = Device(activity)
+                device.settle()
+                assertEquals(R.id.loginFragment, destination(activity))
+                device.type("alex")
+                activity.findViewById<android.widget.EditText>(R.id.passwordEditText).setText("field123")
+                device.run("say LOGIN")
+                assertEquals(activity.resources.getResourceName(destination(activity)), R.id.homeFragment, destination(activity))
+                val home = device.screen()
+                assertTrue(home, home.contains("Alex", ignoreCase = true))
+                // Cancel keeps the session and Home
+                device.run("say LOGOUT")
+                assertEquals(R.id.logoutFragment, destination(activity))
+                device.back()
+                assertEquals(R.id.homeFragment, destination(activity))
+                device.run("say LOGOUT")
+                val confirm = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+                    .childFragmentManager.fragments.last().requireView()
+                    .findViewById<android.view.View>(R.id.positiveButton)
+                confirm.performClick()
+                device.settle()
+                assertEquals(R.id.loginFragment, destination(activity))
+                assertTrue(HomeFragment::class.java.name.isNotEmpty())
             }
         }
     }

@@ -4,11 +4,14 @@ import com.galsatec.works.realwear.feature.home.HomeViewModel
 import com.galsatec.works.realwear.feature.home.NavigationHelper
 import com.galsatec.works.result.ActivityResultDispatcher
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /** Home screen. */
 val homeModule = module {
-    viewModel { HomeViewModel() }
+    viewModel {
+        HomeViewModel(get(named("USECASE_HOME_ITEMS_GET")), get(named("USECASE_LOGOUT")), get(named("USECASE_SESSION_GET")))
+    }
     single { NavigationHelper() }
     single { ActivityResultDispatcher() }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galsatec.works.realwear.databinding.FragmentHomeBinding
 import unnamed.LiveDataObserver
 
-/** Sets up the Home menu list and shows the view model's state on the Home views. */
+/** Sets up the Home menu list; the view model's state is shown by the Home observer (kind 10). */
 class HomeViewSetup(private val binding: FragmentHomeBinding, private val fragment: HomeFragment) {
 
     fun setup() {
