@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.common.domain.usecase.MyWorkProcessUseCase;
+import com.base.arch.usecase.UseCase;
 import app.mobile.core.data.interactor.files.FileInteractor;
 import app.mobile.core.data.interactor.mywork.MyWorkInteractor;
 import app.mobile.core.data.interactor.task.TaskInteractor;
@@ -9,11 +9,11 @@ import app.mobile.core.data.interactor.workorder.WorkOrderActionInteractor;
 import app.mobile.core.data.interactor.workorder.WorkOrderQueryInteractor;
 import app.mobile.core.data.interactor.worktemplate.WorkTemplateActionInteractor;
 import app.mobile.core.data.interactor.worktemplate.WorkTemplateQueryInteractor;
-import app.mobile.core.data.repository.mywork.MyWorkRepository;
-import app.mobile.core.data.repository.task.TaskRepository;
-import app.mobile.core.data.repository.workorder.WorkOrderRepository;
+import com.fieldwork.app.shared.data.mywork.MyWorkRepository;
+import app.client.android.core.data.task.TaskRepository;
+import com.fieldwork.app.shared.data.workorder.WorkOrderRepository;
 import app.mobile.core.data.repository.worktemplate.WorkTemplateRepository;
-import app.mobile.core.storage.FileRepository;
+import app.files.sync.FileRepository;
 
 // Koin definitions that build the interactors from their repositories and the IO dispatcher, chosen by index.
 public final class RepositoryDefinition extends b2.y.c.m implements b2.y.b.c {
@@ -88,7 +88,7 @@ public final class RepositoryDefinition extends b2.y.c.m implements b2.y.b.c {
                 b2.y.c.k.e(parameters, "it");
                 // The only branch with three dependencies. The use case and the repository are
                 // resolved before the dispatcher, and the constructor takes them in that order.
-                MyWorkProcessUseCase useCase = (MyWorkProcessUseCase) scope.c(b2.y.c.x.a(MyWorkProcessUseCase.class), new f2.d.c.k.b("USECASE_MY_WORK_PROCESS"), null);
+                UseCase useCase = (UseCase) scope.c(b2.y.c.x.a(UseCase.class), new f2.d.c.k.b("USECASE_MY_WORK_PROCESS"), null);
                 MyWorkRepository repository = (MyWorkRepository) scope.c(b2.y.c.x.a(MyWorkRepository.class), new f2.d.c.k.b("REPOSITORY_MY_WORK"), null);
                 Object dispatcher = scope.c(b2.y.c.x.a(kotlinx.coroutines.CoroutineDispatcher.class), new f2.d.c.k.b("DISPATCHER_IO"), null);
                 return new MyWorkProcessInteractor(useCase, repository, (kotlinx.coroutines.CoroutineDispatcher) dispatcher);

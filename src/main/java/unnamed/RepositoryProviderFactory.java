@@ -3,7 +3,7 @@ package unnamed;
 import com.base.arch.usecase.CommandUseCase;
 import com.fieldwork.app.shared.data.device.DeviceIdSource;
 import com.fieldwork.app.shared.data.issue.IssueRepository;
-import com.fieldwork.app.shared.data.task.TaskRepository;
+import app.client.android.core.data.task.TaskRepository;
 import com.fieldwork.app.shared.data.user.UserRepository;
 import com.fieldwork.app.shared.domain.auth.LoginUseCase;
 import com.fieldwork.app.shared.domain.device.GetDeviceIdUseCase;

@@ -15,13 +15,7 @@ import app.client.android.core.domain.login.BarcodeLoginUseCase
 import app.client.android.core.domain.login.CompaniesGetUseCase
 import app.client.android.core.domain.login.CompanySaveUseCase
 import app.client.android.core.domain.login.CredentialsLoginUseCase
-import app.client.android.core.domain.user.CurrentUserUseCase
-import app.mobile.core.data.interactor.mywork.MyWorkInteractor
-import app.mobile.core.data.interactor.workorder.WorkOrderActionInteractor
-import app.mobile.core.data.interactor.workorder.WorkOrderQueryInteractor
 import app.mobile.core.data.interactor.workspace.WorkspaceUpdateInteractor
-import app.mobile.core.data.interactor.worktemplate.WorkTemplateActionInteractor
-import app.mobile.core.data.interactor.worktemplate.WorkTemplateQueryInteractor
 import app.mobile.core.data.repository.workspace.WorkspaceDataSource
 import app.mobile.core.data.repository.workspace.WorkspaceLocalMapper
 import app.mobile.core.data.repository.workspace.WorkspaceRemoteMapper
@@ -54,7 +48,6 @@ import com.fieldwork.app.shared.data.workorder.RowMapper
 import com.fieldwork.app.shared.data.workorder.WorkOrderDataSource
 import com.fieldwork.app.shared.data.workorder.WorkOrderRemoteMapper
 import com.fieldwork.app.shared.data.workorder.WorkOrderRepository
-import com.fieldwork.app.shared.domain.device.GetDeviceIdUseCase
 import com.fieldwork.app.shared.domain.device.ServerGetUseCase
 import com.fieldwork.app.shared.domain.library.AllDocumentsGetUseCase
 import com.fieldwork.app.shared.domain.library.AllMediaGetUseCase
@@ -83,7 +76,10 @@ import unnamed.LocalizationBindings
 import unnamed.LocalizationDefaultsBindings
 import unnamed.LoginDefinition
 import unnamed.MyWorkUseCaseFactory
+import unnamed.RepositoryDefinition
 import unnamed.RepositoryFactory
+import unnamed.RepositoryProviderFactory
+import unnamed.TaskRepositoryBindings
 import unnamed.UseCaseBindings
 import unnamed.WorkOrderListUseCaseFactory
 import unnamed.WorkOrderMapperFactory
@@ -136,9 +132,8 @@ val domainModule = module {
     }
     factory<UseCase<*, *>>(named("USECASE_LOGOUT")) { make(UseCaseBindings.sessionInvalidateBindings, it) }
     factory(named("REPOSITORY_USER")) { UserRepository(get(), get()) }
-    factory<CommandUseCase<*>>(named("USECASE_USER_AVAILABILITY_UPDATE")) {
-        CurrentUserUseCase(get(named("REPOSITORY_USER")), get(named("USECASE_SESSION_GET")), io())
-    }
+    factory<CommandUseCase<*>>(named("USECASE_USER_AVAILABILITY_UPDATE")) { make(TaskRepositoryBindings.remoteBindings, it) }
+    factory<UseCase<*, *>>(named("USECASE_SESSION_REFRESH")) { make(RepositoryProviderFactory.thirdInstance, it) }
 
     // Translations
     factory<LocalMapper<*, *>>(named("MAPPER_LOCALIZATION_LOCAL")) { LocalizationLocalMapper() }
@@ -158,7 +153,7 @@ val domainModule = module {
 
     // Server and settings
     factory<UseCase<*, *>>(named("USECASE_SERVER_GET")) { ServerGetUseCase(get(), io()) }
-    factory<UseCase<*, *>>(named("USECASE_SERVER_UPDATE")) { GetDeviceIdUseCase(get(), io()) }
+    factory<UseCase<*, *>>(named("USECASE_SERVER_UPDATE")) { make(RepositoryProviderFactory.fourthInstance, it) }
     factory<UseCase<*, *>>(named("USECASE_SETTINGS_GET")) { SettingsGetUseCase(get(), get(named("REPOSITORY_LOGIN")), io()) }
 
     // Workspaces
@@ -184,14 +179,11 @@ val domainModule = module {
         WorkTemplateLocalDataSource(get(), get(), get(), get(), get(), get(named("MAPPER_WORK_TEMPLATE_LOCAL")))
     }
     single(named("REPOSITORY_WORK_TEMPLATE")) {
-        WorkTemplateRepository(get(named("DATA_SOURCE_WORK_TEMPLATE_REMOTE")), get(named("DATA_SOURCE_WORK_TEMPLATE_LOCAL")))
+        WorkTemplateRepository(get(named("DATA_SOURCE_WORK_TEMPLATE_REMOTE")), get(named("DATA_SOURCE_WORK_TEMPLATE_LOCAL")),
+            get(named("REPOSITORY_FILE")))
     }
-    factory<UseCase<*, *>>(named("USECASE_WORK_TEMPLATE_FETCH")) {
-        WorkTemplateQueryInteractor(get(named("REPOSITORY_WORK_TEMPLATE")), io())
-    }
-    factory<UseCase<*, *>>(named("USECASE_WORK_DATA_WIPE")) {
-        WorkTemplateActionInteractor(get(named("REPOSITORY_WORK_TEMPLATE")), io())
-    }
+    factory<UseCase<*, *>>(named("USECASE_WORK_TEMPLATE_FETCH")) { make(RepositoryDefinition.workTemplateRepository, it) }
+    factory<UseCase<*, *>>(named("USECASE_WORK_DATA_WIPE")) { make(RepositoryDefinition.workTemplateUseCase, it) }
 
     // Work orders
     factory<RemoteMapper<*, *>>(named("MAPPER_WORK_ORDER_REMOTE")) { WorkOrderRemoteMapper(get()) }
@@ -203,8 +195,9 @@ val domainModule = module {
         WorkOrderRepository(get(named("DATA_SOURCE_WORK_ORDER_REMOTE")), get(named("DATA_SOURCE_WORK_ORDER_LOCAL")),
             get(), get(), get())
     }
-    factory<UseCase<*, *>>(named("USECASE_WORK_ORDER_FETCH")) { WorkOrderQueryInteractor(get(named("REPOSITORY_WORK_ORDER")), io()) }
-    factory<UseCase<*, *>>(named("USECASE_WORK_ORDER_PROCESS")) { WorkOrderActionInteractor(get(named("REPOSITORY_WORK_ORDER")), io()) }
+    factory<UseCase<*, *>>(named("USECASE_WORK_ORDER_FETCH")) { make(RepositoryDefinition.workOrderRepository, it) }
+    factory<UseCase<*, *>>(named("USECASE_WORK_ORDER_PROCESS")) { make(RepositoryDefinition.workOrderUseCase, it) }
+    factory<UseCase<*, *>>(named("USECASE_INPROGRESS_WORK_ORDERS_PROCESS")) { make(RepositoryDefinition.myWorkProcess, it) }
     factory<UseCase<*, *>>(named("USECASE_REAL_WORK_ORDERS_GET")) { RealWorkOrdersGetUseCase(get(named("REPOSITORY_WORK_ORDER")), io()) }
     factory<UseCase<*, *>>(named("USECASE_REAL_WORK_ORDER_GET")) { RealWorkOrderGetUseCase(get(named("REPOSITORY_WORK_ORDER")), io()) }
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_SET_CURRENT")) {
@@ -222,9 +215,9 @@ val domainModule = module {
     factory<MyWorkDataSource>(named("DATA_SOURCE_MY_WORK_LOCAL")) { MyWorkLocalRepository(get(), get(named("MAPPER_MY_WORK_LOCAL"))) }
     single(named("REPOSITORY_MY_WORK")) {
         MyWorkRepository(get(named("DATA_SOURCE_MY_WORK_REMOTE")), get(named("DATA_SOURCE_MY_WORK_LOCAL")), get(),
-            get(named("REPOSITORY_WORK_ORDER")))
+            get(named("REPOSITORY_WORK_ORDER")), get())
     }
-    factory<UseCase<*, *>>(named("USECASE_MY_WORK_FETCH")) { MyWorkInteractor(get(named("REPOSITORY_MY_WORK")), io()) }
+    factory<UseCase<*, *>>(named("USECASE_MY_WORK_FETCH")) { make(RepositoryDefinition.myWorkRepository, it) }
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_COUNT_GET")) { make(RepositoryFactory.INSTANCE_ZERO, it) }
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_GET")) { MyWorkGetUseCase(get(named("REPOSITORY_MY_WORK")), io()) }
     factory<UseCase<*, *>>(named("USECASE_RUNNING_MY_WORKS_GET")) { make(MyWorkUseCaseFactory.firstInstance, it) }
@@ -233,7 +226,8 @@ val domainModule = module {
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_PROCESS")) { MyWorkProcessUseCase(get(named("REPOSITORY_MY_WORK")), io()) }
 
     // Trainings, user manuals, safety items
-    factory { LibraryRepository(get(), get()) }
+    factory { LibraryRepository(get(), get(), get(named("REPOSITORY_FILE"))) }
+    factory<UseCase<*, *>>(named("USECASE_MEDIA_DOWNLOAD")) { make(RepositoryDefinition.fileRepository, it) }
     single(named("REPOSITORY_SAFETY_ITEMS")) { SafetyItemsRepository(get(), get(named("REPOSITORY_WORK_ORDER")), get()) }
     factory<UseCase<*, *>>(named("USECASE_ALL_MEDIA_GET")) { AllMediaGetUseCase(get(), io()) }
     factory<UseCase<*, *>>(named("USECASE_ALL_DOCUMENTS_GET")) { AllDocumentsGetUseCase(get(), io()) }

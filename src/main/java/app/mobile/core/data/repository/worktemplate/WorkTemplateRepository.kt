@@ -1,6 +1,10 @@
 package app.mobile.core.data.repository.worktemplate
 
 import app.client.android.core.data.api.resultOrThrow
+import app.files.sync.FileModel
+import app.files.sync.FileRepository
+import app.files.sync.FileStatus
+import app.files.sync.FileType
 import app.shared.base.mapper.RemoteMapper
 import com.galsatec.works.shared.data.dao.DocumentDao
 import com.galsatec.works.shared.data.dao.MediaDao
@@ -176,9 +180,23 @@ class WorkTemplateRemoteMapper(moshi: Moshi) : RemoteMapper<WorkTemplateRaw, Wor
 inline fun <reified T> Moshi.listAdapter(): JsonAdapter<List<T>> =
     adapter(Types.newParameterizedType(List::class.java, T::class.java))
 
-/** REPOSITORY_WORK_TEMPLATE: downloads the user's work templates into the database. */
-class WorkTemplateRepository(private val remote: WorkTemplateDataSource, private val local: WorkTemplateDataSource) {
-    suspend fun fetch() = local.saveWorkTemplates(remote.getWorkTemplates())
+/**
+ * REPOSITORY_WORK_TEMPLATE: downloads the user's work templates into the database, and enqueues
+ * their tasks' media files for download into the file store.
+ */
+class WorkTemplateRepository(
+    private val remote: WorkTemplateDataSource,
+    private val local: WorkTemplateDataSource,
+    private val files: FileRepository,
+) {
+    suspend fun fetch() {
+        val templates = remote.getWorkTemplates()
+        local.saveWorkTemplates(templates)
+        templates.flatMap { it.rows.media }.distinctBy { it.id }.forEach {
+            files.enqueueDownload(FileModel(it.id, it.templateTaskId, it.remoteUrl, "", it.filename,
+                FileType.valueOf(it.type), FileStatus.Pending))
+        }
+    }
 
     suspend fun wipe() = local.deleteAll()
 }

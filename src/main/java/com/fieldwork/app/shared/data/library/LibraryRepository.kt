@@ -1,5 +1,6 @@
 package com.fieldwork.app.shared.data.library
 
+import app.files.sync.FileRepository
 import app.files.sync.FileType
 import app.mobile.core.data.repository.worktemplate.listAdapter
 import com.fieldwork.app.shared.data.workorder.WorkOrderRepository
@@ -12,10 +13,14 @@ import com.galsatec.works.shared.model.MediaFile
 import com.galsatec.works.shared.model.SafetyItem
 import com.squareup.moshi.Moshi
 
-/** The media (trainings) and documents (user manuals) of the downloaded work templates. */
-class LibraryRepository(private val mediaDao: MediaDao, private val documentDao: DocumentDao) {
-    fun getMedia(): List<MediaFile> = mediaDao.getAll().map {
-        MediaFile(it.id, it.title, it.filename, it.remoteUrl, FileType.valueOf(it.type), null, it.autoPlay, it.onlineOnly)
+/**
+ * The media (trainings) and documents (user manuals) of the downloaded work templates; a media file
+ * the refresh downloaded is shown from the file store.
+ */
+class LibraryRepository(private val mediaDao: MediaDao, private val documentDao: DocumentDao, private val files: FileRepository) {
+    suspend fun getMedia(): List<MediaFile> = mediaDao.getAll().map {
+        MediaFile(it.id, it.title, it.filename, it.remoteUrl, FileType.valueOf(it.type), files.getLocalPath(it.id).ifEmpty { null },
+            it.autoPlay, it.onlineOnly)
     }
 
     fun getDocuments(): List<Document> = documentDao.getAll().map { Document(it.id, it.name, it.remoteUrl) }

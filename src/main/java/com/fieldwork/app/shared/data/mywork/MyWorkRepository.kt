@@ -2,6 +2,7 @@ package com.fieldwork.app.shared.data.mywork
 
 import app.client.android.core.data.mywork.MyWorkDataSource
 import app.core.model.work.mywork.MyWorkStatus
+import app.shared.sync.SyncCoordinator
 import com.fieldwork.app.shared.data.workorder.WorkOrderRepository
 import com.galsatec.works.shared.data.dao.WorkTemplateDao
 import com.galsatec.works.shared.data.local.entity.work.MyWorkEntity
@@ -9,21 +10,19 @@ import com.galsatec.works.shared.model.CompletedWork
 import com.galsatec.works.shared.model.MyWork
 import com.galsatec.works.shared.model.MyWorkActionType
 import com.galsatec.works.shared.model.WorkProgress
-import java.text.ParseException
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 
 /**
  * REPOSITORY_MY_WORK: the works the user started, downloaded into the database, their progress and
- * the changes of their state.
+ * the changes of their state (each also sent to the server by a sync job).
  */
 class MyWorkRepository(
     private val remote: MyWorkDataSource,
     private val local: MyWorkDataSource,
     private val workTemplateDao: WorkTemplateDao,
     private val workOrderRepository: WorkOrderRepository,
+    private val syncCoordinator: SyncCoordinator,
 ) {
     suspend fun fetch() = local.saveMyWorks(remote.getMyWorks())
 
@@ -60,32 +59,36 @@ class MyWorkRepository(
         )
     }
 
-    /** Pauses, resumes, finishes or quits (cancels) the work; a finished or quit work gets its end time. */
+    /**
+     * Pauses, resumes, finishes or quits (cancels) the work, and sends the change to the server's
+     * Work action of the same name (Complete for a finish); a finished or quit work gets its end time.
+     */
     suspend fun process(id: String, action: MyWorkActionType) {
         val work = require(id)
+        val now = Clock.System.now().toString()
         when (action) {
             MyWorkActionType.Pause -> local.updateStatus(id, MyWorkStatus.Paused, work.endTime)
             MyWorkActionType.Resume -> local.updateStatus(id, MyWorkStatus.InProgress, work.endTime)
-            MyWorkActionType.Finish -> local.updateStatus(id, MyWorkStatus.Completed, formatTime(System.currentTimeMillis()))
-            MyWorkActionType.Quit -> local.updateStatus(id, MyWorkStatus.Cancelled, formatTime(System.currentTimeMillis()))
+            MyWorkActionType.Finish -> local.updateStatus(id, MyWorkStatus.Completed, now)
+            MyWorkActionType.Quit -> local.updateStatus(id, MyWorkStatus.Cancelled, now)
         }
+        val endpoint = if (action == MyWorkActionType.Finish) "Complete" else action.name
+        syncCoordinator.enqueueProcessWork(id, endpoint, now, work.name)
     }
+
+    /** The works in progress. */
+    suspend fun getInProgress(): List<MyWork> = local.getMyWorks()
+        .filter { it.status == MyWorkStatus.InProgress.name }
+        .map { MyWork(it.id, it.name, it.workOrderId) }
 
     private suspend fun require(id: String): MyWorkEntity =
         local.getMyWork(id) ?: throw NoSuchElementException("No work $id")
 
-    companion object {
-        private const val TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
-
-        private fun format() = SimpleDateFormat(TIME_FORMAT, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-
-        /** A time as the server writes it (UTC, to the second). */
-        fun formatTime(millis: Long): String = format().format(Date(millis))
-
-        /** The time of such a text (a fraction or zone after the seconds is ignored); null when unreadable. */
+    private companion object {
+        /** The time of an ISO-8601 instant ("2025-01-06T07:00:00Z"); null when unreadable. */
         fun parseTime(text: String): Long? = try {
-            if (text.length < TIME_FORMAT.length - 2) null else format().parse(text.substring(0, TIME_FORMAT.length - 2))?.time
-        } catch (e: ParseException) {
+            Instant.parse(text).toEpochMilliseconds()
+        } catch (e: IllegalArgumentException) {
             null
         }
     }

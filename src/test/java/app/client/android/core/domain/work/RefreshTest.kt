@@ -12,7 +12,7 @@ import com.galsatec.works.shared.model.SafetyItem
 import com.galsatec.works.shared.model.MyWork
 import com.galsatec.works.shared.model.Session
 import com.galsatec.works.shared.model.WorkOrder
-import kotlinx.coroutines.CoroutineDispatcher
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,11 +21,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.get
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
@@ -35,19 +33,9 @@ class RefreshTest : KoinComponent {
     private val server = StubServer.start(0)
 
     @Before
-    fun loginAtServer() = runBlocking {
+    fun loginAtServer() {
         get<DeviceIdSource>().baseUrl = server.baseUrl()
-        get<UseCase<Credentials, Session?>>(named("USECASE_LOGIN_CREDENTIALS"))(Credentials("alex", "field123"))!!
-        // The media download (file repository) and the counter values (task repository) belong to other
-        // areas not yet in the build; here they do nothing.
-        loadKoinModules(module(override = true) {
-            factory<UseCase<*, *>>(named("USECASE_MEDIA_DOWNLOAD")) { NoStep(get(named("DISPATCHER_IO"))) }
-            factory<UseCase<*, *>>(named("USECASE_LAST_WORK_TASK_VALUES_FETCH")) { NoStep(get(named("DISPATCHER_IO"))) }
-        })
-    }
-
-    private class NoStep(dispatcher: CoroutineDispatcher) : UseCase<Unit, Unit>(dispatcher) {
-        override suspend fun execute(params: Unit) = Unit
+        runBlocking { get<UseCase<Credentials, Session?>>(named("USECASE_LOGIN_CREDENTIALS"))(Credentials("alex", "field123"))!! }
     }
 
     @After
@@ -89,8 +77,9 @@ class RefreshTest : KoinComponent {
         run<Unit, Unit>("USECASE_REFRESH", Unit)
         run<String, Unit>("USECASE_MY_WORK_SET_CURRENT", "wo-pump")
 
-        assertEquals(listOf("Pump isolation training", "Seal replacement training"),
-            run<Unit, List<MediaFile>>("USECASE_ALL_MEDIA_GET", Unit).map { it.title })
+        val trainings = run<Unit, List<MediaFile>>("USECASE_ALL_MEDIA_GET", Unit)
+        assertEquals(listOf("Pump isolation training", "Seal replacement training"), trainings.map { it.title })
+        assertTrue(trainings.all { File(it.source).isFile })
         assertEquals(listOf("Pump P-101 user manual", "Valve V-7 user manual"),
             run<Unit, List<Document>>("USECASE_ALL_DOCUMENTS_GET", Unit).map { it.title })
         assertEquals(listOf("Wear safety glasses", "Wear ear protection", "Lock out the pump before opening it"),

@@ -10,7 +10,10 @@ import com.galsatec.works.shared.data.local.entity.workorder.WorkOrderEntity
 import com.galsatec.works.shared.model.MyWorkActionType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +28,11 @@ import org.robolectric.RobolectricTestRunner
 /** The rules the work-order lists and the work-state screens rest on, on stored rows. */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderRulesTest : KoinComponent {
+
+    @Before
+    fun initWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
+    }
 
     @After
     fun tearDown() = stopKoin()
