@@ -2,19 +2,28 @@ package unnamed;
 
 import com.galsatec.works.shared.network.WorkTemplateService;
 
-import y1.i.a.f.b.e.TemplateTaskDao;
-import y1.i.a.f.b.e.b4;
-import y1.i.a.f.b.e.c2_2;
-import y1.i.a.f.b.e.d8;
-import y1.i.a.f.b.e.h7;
-import y1.i.a.f.b.e.i3;
-import y1.i.a.f.b.e.i9;
-import y1.i.a.f.b.e.q8;
-import y1.i.a.f.b.e.r2;
-import y1.i.a.f.b.e.t3;
-import y1.i.a.f.b.e.x8;
-import y1.i.a.f.b.e.y2;
-import y1.i.a.f.b.e.z2;
+import app.mobile.core.data.repository.worktemplate.WorkTemplateLocalDataSource;
+import app.mobile.core.data.repository.worktemplate.WorkTemplateRemoteDataSource;
+import app.shared.base.mapper.RemoteMapper;
+import core.mapper.LocalMapper;
+
+import com.galsatec.works.shared.data.dao.CounterTaskDao;
+import com.galsatec.works.shared.data.dao.DocumentDao;
+import com.galsatec.works.shared.data.dao.LocalizationDao;
+import com.galsatec.works.shared.data.dao.MediaDao;
+import com.galsatec.works.shared.data.dao.MyWorkDao;
+import com.galsatec.works.shared.data.dao.OptionDao;
+import com.galsatec.works.shared.data.dao.RealWorkOrderDao;
+import com.galsatec.works.shared.data.dao.ScanCodeTaskDao;
+import com.galsatec.works.shared.data.dao.ShortTextTaskDao;
+import com.galsatec.works.shared.data.dao.SignatureTaskDao;
+import com.galsatec.works.shared.data.dao.TaskDao;
+import com.galsatec.works.shared.data.dao.TemplateTaskDao;
+import com.galsatec.works.shared.data.dao.TemplateTaskGroupDao;
+import com.galsatec.works.shared.data.dao.ValueTaskDao;
+import com.galsatec.works.shared.data.dao.WorkOrderDao;
+import com.galsatec.works.shared.data.dao.WorkTemplateDao;
+import com.galsatec.works.shared.data.dao.YesNoTaskDao;
 
 /**
  * Definition callbacks for the work template data sources: kind 0 is remote, kind 1 is local.
@@ -41,8 +50,8 @@ public final class DataModuleBindings extends b2.y.c.m implements b2.y.b.c {
          // MAPPER_WORK_TEMPLATE_REMOTE.
          WorkTemplateService service = (WorkTemplateService)scope.c(b2.y.c.x.a(WorkTemplateService.class), null, null);
          b2.y.c.k.f("MAPPER_WORK_TEMPLATE_REMOTE", "name");
-         y1.j.a.d.e remoteMapper = (y1.j.a.d.e)scope.c(b2.y.c.x.a(y1.j.a.d.e.class), new f2.d.c.k.b("MAPPER_WORK_TEMPLATE_REMOTE"), null);
-         return new y1.i.a.f.b.t.i(service, remoteMapper);
+         RemoteMapper remoteMapper = (RemoteMapper)scope.c(b2.y.c.x.a(RemoteMapper.class), new f2.d.c.k.b("MAPPER_WORK_TEMPLATE_REMOTE"), null);
+         return new WorkTemplateRemoteDataSource(service, remoteMapper);
       }
       case 1: {
          f2.d.c.m.b scope = (f2.d.c.m.b)receiver;
@@ -55,26 +64,26 @@ public final class DataModuleBindings extends b2.y.c.m implements b2.y.b.c {
          // lookup at the matching constructor position.
          b2.y.c.k.f("MAPPER_WORK_TEMPLATE_LOCAL", "name");
          // dependencies are resolved in constructor argument order
-         return new y1.i.a.f.b.t.f(
-               (x8)scope.c(b2.y.c.x.a(x8.class), null, null),
-               (c2_2)scope.c(b2.y.c.x.a(c2_2.class), null, null),
-               (r2)scope.c(b2.y.c.x.a(r2.class), null, null),
-               (y2)scope.c(b2.y.c.x.a(y2.class), null, null),
-               (q8)scope.c(b2.y.c.x.a(q8.class), null, null),
+         return new WorkTemplateLocalDataSource(
+               (WorkTemplateDao)scope.c(b2.y.c.x.a(WorkTemplateDao.class), null, null),
+               (OptionDao)scope.c(b2.y.c.x.a(OptionDao.class), null, null),
+               (RealWorkOrderDao)scope.c(b2.y.c.x.a(RealWorkOrderDao.class), null, null),
+               (ScanCodeTaskDao)scope.c(b2.y.c.x.a(ScanCodeTaskDao.class), null, null),
+               (WorkOrderDao)scope.c(b2.y.c.x.a(WorkOrderDao.class), null, null),
                (TemplateTaskDao)scope.c(b2.y.c.x.a(TemplateTaskDao.class), null, null),
-               (h7)scope.c(b2.y.c.x.a(h7.class), null, null),
-               (i3)scope.c(b2.y.c.x.a(i3.class), null, null),
-               (y1.i.a.f.b.e.n)scope.c(b2.y.c.x.a(y1.i.a.f.b.e.n.class), null, null),
-               (z2)scope.c(b2.y.c.x.a(z2.class), null, null),
-               (t3)scope.c(b2.y.c.x.a(t3.class), null, null),
-               (y1.i.a.f.b.e.u0)scope.c(b2.y.c.x.a(y1.i.a.f.b.e.u0.class), null, null),
-               (d8)scope.c(b2.y.c.x.a(d8.class), null, null),
-               (i9)scope.c(b2.y.c.x.a(i9.class), null, null),
-               (y1.i.a.f.b.e.g1)scope.c(b2.y.c.x.a(y1.i.a.f.b.e.g1.class), null, null),
-               (b4)scope.c(b2.y.c.x.a(b4.class), null, null),
-               (y1.i.a.f.b.e.c)scope.c(b2.y.c.x.a(y1.i.a.f.b.e.c.class), null, null),
-               (y1.i.a.f.b.e.p0)scope.c(b2.y.c.x.a(y1.i.a.f.b.e.p0.class), null, null),
-               (y1.j.a.d.a)scope.c(b2.y.c.x.a(y1.j.a.d.a.class), new f2.d.c.k.b("MAPPER_WORK_TEMPLATE_LOCAL"), null));
+               (TemplateTaskGroupDao)scope.c(b2.y.c.x.a(TemplateTaskGroupDao.class), null, null),
+               (SignatureTaskDao)scope.c(b2.y.c.x.a(SignatureTaskDao.class), null, null),
+               (DocumentDao)scope.c(b2.y.c.x.a(DocumentDao.class), null, null),
+               (ShortTextTaskDao)scope.c(b2.y.c.x.a(ShortTextTaskDao.class), null, null),
+               (TaskDao)scope.c(b2.y.c.x.a(TaskDao.class), null, null),
+               (MediaDao)scope.c(b2.y.c.x.a(MediaDao.class), null, null),
+               (ValueTaskDao)scope.c(b2.y.c.x.a(ValueTaskDao.class), null, null),
+               (YesNoTaskDao)scope.c(b2.y.c.x.a(YesNoTaskDao.class), null, null),
+               (MyWorkDao)scope.c(b2.y.c.x.a(MyWorkDao.class), null, null),
+               (TaskDao)scope.c(b2.y.c.x.a(TaskDao.class), null, null),
+               (CounterTaskDao)scope.c(b2.y.c.x.a(CounterTaskDao.class), null, null),
+               (LocalizationDao)scope.c(b2.y.c.x.a(LocalizationDao.class), null, null),
+               (LocalMapper)scope.c(b2.y.c.x.a(LocalMapper.class), new f2.d.c.k.b("MAPPER_WORK_TEMPLATE_LOCAL"), null));
       }
       default:
          throw null;

@@ -36,6 +36,9 @@ interface LoginDataSource {
 
     suspend fun getUser(): LoggedInUser? = unsupported()
 
+    /** The id of the user last logged in on this device, session or not. */
+    suspend fun getStoredUserId(): String? = unsupported()
+
     suspend fun saveUser(user: LoggedInUser): Unit = unsupported()
 
     private fun unsupported(): Nothing = throw UnsupportedOperationException("${javaClass.simpleName} does not serve this call")
@@ -88,6 +91,8 @@ class LoginLocalDataSource(
     /** The user of the current session. */
     override suspend fun getUser(): LoggedInUser? =
         userDao.get()?.takeIf { it.id == sessionStore.userId }?.let(mapper::fromEntity)
+
+    override suspend fun getStoredUserId(): String? = userDao.get()?.id
 
     /** Keeps the last download time of the same user; another user's row is replaced. */
     override suspend fun saveUser(user: LoggedInUser) {

@@ -21,9 +21,7 @@ import app.mobile.core.data.repository.workspace.WorkspaceLocalMapper
 import app.mobile.core.data.repository.workspace.WorkspaceRemoteMapper
 import app.mobile.core.data.repository.workspace.WorkspaceRepository
 import app.mobile.core.data.repository.worktemplate.WorkTemplateDataSource
-import app.mobile.core.data.repository.worktemplate.WorkTemplateLocalDataSource
 import app.mobile.core.data.repository.worktemplate.WorkTemplateLocalMapper
-import app.mobile.core.data.repository.worktemplate.WorkTemplateRemoteDataSource
 import app.mobile.core.data.repository.worktemplate.WorkTemplateRemoteMapper
 import app.mobile.core.data.repository.worktemplate.WorkTemplateRepository
 import app.shared.base.mapper.RemoteMapper
@@ -71,6 +69,7 @@ import org.koin.core.qualifier.named
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
+import unnamed.DataModuleBindings
 import unnamed.DispatcherSelector
 import unnamed.LocalizationBindings
 import unnamed.LocalizationDefaultsBindings
@@ -117,11 +116,11 @@ val domainModule = module {
     }
     factory<UseCase<*, *>>(named("USECASE_LOGIN_CREDENTIALS")) {
         CredentialsLoginUseCase(get(named("REPOSITORY_LOGIN")), get(named("USECASE_SESSION_SAVE")),
-            get(named("USECASE_LOCALIZATIONS_FETCH")), io())
+            get(named("USECASE_LOCALIZATIONS_FETCH")), get(named("USECASE_WORK_DATA_WIPE")), io())
     }
     factory<UseCase<*, *>>(named("USECASE_LOGIN_BARCODE")) {
         BarcodeLoginUseCase(get(named("REPOSITORY_LOGIN")), get(named("USECASE_SESSION_SAVE")),
-            get(named("USECASE_LOCALIZATIONS_FETCH")), io())
+            get(named("USECASE_LOCALIZATIONS_FETCH")), get(named("USECASE_WORK_DATA_WIPE")), io())
     }
     factory<UseCase<*, *>>(named("USECASE_INITIAL_CHECK")) { make(UseCaseBindings.dispatcherBindings, it) }
     factory<UseCase<*, *>>(named("USECASE_HEALTH_CHECK")) { make(UseCaseBindings.loginBindings, it) }
@@ -172,12 +171,8 @@ val domainModule = module {
     // Work templates
     factory<RemoteMapper<*, *>>(named("MAPPER_WORK_TEMPLATE_REMOTE")) { WorkTemplateRemoteMapper(get()) }
     factory<LocalMapper<*, *>>(named("MAPPER_WORK_TEMPLATE_LOCAL")) { WorkTemplateLocalMapper() }
-    factory<WorkTemplateDataSource>(named("DATA_SOURCE_WORK_TEMPLATE_REMOTE")) {
-        WorkTemplateRemoteDataSource(get(), get(named("MAPPER_WORK_TEMPLATE_REMOTE")))
-    }
-    factory<WorkTemplateDataSource>(named("DATA_SOURCE_WORK_TEMPLATE_LOCAL")) {
-        WorkTemplateLocalDataSource(get(), get(), get(), get(), get(), get(named("MAPPER_WORK_TEMPLATE_LOCAL")))
-    }
+    factory<WorkTemplateDataSource>(named("DATA_SOURCE_WORK_TEMPLATE_REMOTE")) { make(DataModuleBindings.REMOTE_MODULE, it) }
+    factory<WorkTemplateDataSource>(named("DATA_SOURCE_WORK_TEMPLATE_LOCAL")) { make(DataModuleBindings.LOCAL_MODULE, it) }
     single(named("REPOSITORY_WORK_TEMPLATE")) {
         WorkTemplateRepository(get(named("DATA_SOURCE_WORK_TEMPLATE_REMOTE")), get(named("DATA_SOURCE_WORK_TEMPLATE_LOCAL")),
             get(named("REPOSITORY_FILE")))

@@ -31,6 +31,8 @@ class LoginRepository(
 
     suspend fun getUser(): LoggedInUser? = local.getUser()
 
+    suspend fun getStoredUserId(): String? = local.getStoredUserId()
+
     /** The companies of the logged-in user; the one in use is selected. */
     suspend fun getCompanies(): List<Company> {
         val user = local.getUser() ?: return emptyList()

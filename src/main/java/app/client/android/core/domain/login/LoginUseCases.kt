@@ -15,10 +15,14 @@ class CredentialsLoginUseCase(
     private val repository: LoginRepository,
     private val sessionSave: CommandUseCase<LoggedInUser>,
     private val localizationsFetch: UseCase<Unit, Unit>,
+    private val workDataWipe: UseCase<Unit, Unit>,
     dispatcher: CoroutineDispatcher,
 ) : UseCase<Credentials, Session?>(dispatcher) {
-    override suspend fun execute(params: Credentials): Session? =
-        repository.login(params)?.let { startSession(it, sessionSave, localizationsFetch) }
+    override suspend fun execute(params: Credentials): Session? {
+        val previous = repository.getStoredUserId()
+        val user = repository.login(params) ?: return null
+        return startSession(user, previous, sessionSave, localizationsFetch, workDataWipe)
+    }
 }
 
 /** USECASE_LOGIN_BARCODE: logs in with a scanned user code; null when the server refuses it. */
@@ -26,18 +30,28 @@ class BarcodeLoginUseCase(
     private val repository: LoginRepository,
     private val sessionSave: CommandUseCase<LoggedInUser>,
     private val localizationsFetch: UseCase<Unit, Unit>,
+    private val workDataWipe: UseCase<Unit, Unit>,
     dispatcher: CoroutineDispatcher,
 ) : UseCase<String, Session?>(dispatcher) {
-    override suspend fun execute(params: String): Session? =
-        repository.login(params)?.let { startSession(it, sessionSave, localizationsFetch) }
+    override suspend fun execute(params: String): Session? {
+        val previous = repository.getStoredUserId()
+        val user = repository.login(params) ?: return null
+        return startSession(user, previous, sessionSave, localizationsFetch, workDataWipe)
+    }
 }
 
-/** Starts the session of the user and loads the translations of the app's texts. */
+/**
+ * Starts the session of the user and loads the translations of the app's texts; when another user
+ * than [previousUserId] logs in, that user's work data is wiped first.
+ */
 private suspend fun startSession(
     user: LoggedInUser,
+    previousUserId: String?,
     sessionSave: CommandUseCase<LoggedInUser>,
     localizationsFetch: UseCase<Unit, Unit>,
+    workDataWipe: UseCase<Unit, Unit>,
 ): Session {
+    if (previousUserId != null && previousUserId != user.id) workDataWipe(Unit)
     sessionSave(user)
     localizationsFetch(Unit)
     return Session(user.fullName, user.accessToken)

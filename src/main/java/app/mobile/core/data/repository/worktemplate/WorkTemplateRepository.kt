@@ -6,11 +6,23 @@ import app.files.sync.FileRepository
 import app.files.sync.FileStatus
 import app.files.sync.FileType
 import app.shared.base.mapper.RemoteMapper
+import com.galsatec.works.shared.data.dao.CounterTaskDao
 import com.galsatec.works.shared.data.dao.DocumentDao
+import com.galsatec.works.shared.data.dao.LocalizationDao
 import com.galsatec.works.shared.data.dao.MediaDao
+import com.galsatec.works.shared.data.dao.MyWorkDao
+import com.galsatec.works.shared.data.dao.OptionDao
+import com.galsatec.works.shared.data.dao.RealWorkOrderDao
+import com.galsatec.works.shared.data.dao.ScanCodeTaskDao
+import com.galsatec.works.shared.data.dao.ShortTextTaskDao
+import com.galsatec.works.shared.data.dao.SignatureTaskDao
+import com.galsatec.works.shared.data.dao.TaskDao
 import com.galsatec.works.shared.data.dao.TemplateTaskDao
 import com.galsatec.works.shared.data.dao.TemplateTaskGroupDao
+import com.galsatec.works.shared.data.dao.ValueTaskDao
+import com.galsatec.works.shared.data.dao.WorkOrderDao
 import com.galsatec.works.shared.data.dao.WorkTemplateDao
+import com.galsatec.works.shared.data.dao.YesNoTaskDao
 import com.galsatec.works.shared.data.local.entity.task.*
 import com.galsatec.works.shared.data.local.entity.work.WorkTemplateEntity
 import com.galsatec.works.shared.data.task.*
@@ -53,13 +65,30 @@ class WorkTemplateRemoteDataSource(
     override suspend fun getWorkTemplates() = service.getWorkTemplates().resultOrThrow().map(mapper::fromRemote)
 }
 
-/** DATA_SOURCE_WORK_TEMPLATE_LOCAL: the WorkTemplate table and the tables of the templates' tasks. */
+/**
+ * DATA_SOURCE_WORK_TEMPLATE_LOCAL: the WorkTemplate table and the tables of the templates' tasks;
+ * [deleteAll] wipes the user's work data (templates, work orders, started works with their answers,
+ * translations).
+ */
 class WorkTemplateLocalDataSource(
     private val workTemplateDao: WorkTemplateDao,
+    private val optionDao: OptionDao,
+    private val realWorkOrderDao: RealWorkOrderDao,
+    private val scanCodeTaskDao: ScanCodeTaskDao,
+    private val workOrderDao: WorkOrderDao,
     private val templateTaskDao: TemplateTaskDao,
     private val templateTaskGroupDao: TemplateTaskGroupDao,
-    private val mediaDao: MediaDao,
+    private val signatureTaskDao: SignatureTaskDao,
     private val documentDao: DocumentDao,
+    private val shortTextTaskDao: ShortTextTaskDao,
+    private val taskDao: TaskDao,
+    private val mediaDao: MediaDao,
+    private val valueTaskDao: ValueTaskDao,
+    private val yesNoTaskDao: YesNoTaskDao,
+    private val myWorkDao: MyWorkDao,
+    @Suppress("unused") private val realTaskDao: TaskDao,
+    private val counterTaskDao: CounterTaskDao,
+    private val localizationDao: LocalizationDao,
     private val mapper: LocalMapper<WorkTemplateEntity, WorkTemplateEntity>,
 ) : WorkTemplateDataSource {
 
@@ -68,7 +97,7 @@ class WorkTemplateLocalDataSource(
 
     /** Replaces the stored templates; a task's type row goes in after the task (foreign key). */
     override suspend fun saveWorkTemplates(templates: List<WorkTemplate>) {
-        deleteAll()
+        deleteTemplates()
         workTemplateDao.insertAll(templates.map { mapper.toEntity(it.template) })
         val rows = templates.map { it.rows }
         templateTaskGroupDao.insertAll(rows.flatMap { it.groups })
@@ -94,8 +123,27 @@ class WorkTemplateLocalDataSource(
         documentDao.insertAll(rows.flatMap { it.documents })
     }
 
-    /** Deletes the templates; the tasks' type rows, options, media and documents go by cascade. */
     override suspend fun deleteAll() {
+        myWorkDao.getAll().forEach { work ->
+            taskDao.deleteByWork(work.id)
+            optionDao.deleteByWork(work.id)
+            scanCodeTaskDao.deleteValuesByWork(work.id)
+            shortTextTaskDao.deleteValuesByWork(work.id)
+            signatureTaskDao.deleteByWork(work.id)
+            valueTaskDao.deleteValuesByWork(work.id)
+            valueTaskDao.deleteDatesByWork(work.id)
+            yesNoTaskDao.deleteValuesByWork(work.id)
+            counterTaskDao.deleteByWork(work.id)
+        }
+        myWorkDao.deleteAll()
+        realWorkOrderDao.deleteAll()
+        workOrderDao.deleteAll()
+        deleteTemplates()
+        localizationDao.deleteAll()
+    }
+
+    /** The templates; the tasks' type rows, options, media and documents go by cascade. */
+    private fun deleteTemplates() {
         templateTaskDao.deleteAll()
         templateTaskGroupDao.deleteAll()
         workTemplateDao.deleteAll()
@@ -198,5 +246,6 @@ class WorkTemplateRepository(
         }
     }
 
+    /** Deletes the user's work data (see [WorkTemplateLocalDataSource.deleteAll]). */
     suspend fun wipe() = local.deleteAll()
 }

@@ -7,6 +7,11 @@ import com.galsatec.works.realwear.feature.message.Translations
 import com.galsatec.works.shared.model.AppSettings
 import com.galsatec.works.shared.model.Credentials
 import com.galsatec.works.shared.model.Session
+import com.galsatec.works.shared.data.dao.MyWorkDao
+import com.galsatec.works.shared.data.dao.UserDao
+import com.galsatec.works.shared.data.local.entity.UserEntity
+import com.galsatec.works.shared.data.local.entity.work.MyWorkEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +66,23 @@ class LoginTest : KoinComponent {
     fun refusedCredentialsGiveNoSession() {
         assertNull(login("alex", "wrong"))
         assertNull(session())
+    }
+
+    @Test
+    fun anotherUsersWorkDataIsWipedAtLoginTheSameUsersIsKept() {
+        fun storeWorkOf(userId: String) = runBlocking(Dispatchers.IO) {
+            get<UserDao>().insert(UserEntity(userId, "t", "N", "b", "e", "a", "r", "en", 0.0, 0, 0, "w", "W"))
+            get<MyWorkDao>().insertAll(listOf(MyWorkEntity("w-$userId", "wt", "W", "O", "o", "s", "", 0, 1, "Paused", "", "", "", "[]")))
+        }
+        fun storedWorks() = runBlocking(Dispatchers.IO) { get<MyWorkDao>().getAll().map { it.id } }
+
+        storeWorkOf("someone-else")
+        login("alex", "field123")
+        assertEquals(emptyList<String>(), storedWorks())
+
+        storeWorkOf("user-1")
+        login("alex", "field123")
+        assertEquals(listOf("w-user-1"), storedWorks())
     }
 
     @Test
