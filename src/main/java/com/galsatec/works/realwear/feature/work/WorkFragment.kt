@@ -11,10 +11,12 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.galsatec.works.data.model.task.TaskStatus
+import app.core.domain.model.work.task.TaskStatus
+import com.galsatec.works.common.getDialogResult
+import app.client.core.realwear.feature.menu.MenuAction
 import com.galsatec.works.realwear.R
 import com.galsatec.works.realwear.core.BaseFragment
-import com.galsatec.works.realwear.core.show
+import com.galsatec.works.realwear.core.translateText as show
 import com.galsatec.works.realwear.core.showNode
 import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.LayoutWorkBottomBarBinding
@@ -23,6 +25,11 @@ import com.galsatec.works.realwear.feature.media.StorageMediaConfig
 import com.galsatec.works.realwear.feature.media.TakePictureMediaConfig
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
+import androidx.core.os.bundleOf
+import app.mobile.client.ui.feature.task.header.TaskHeaderFragment
+import com.fieldwork.app.shared.data.device.DeviceIdSource
+import unnamed.LiveDataObserver
 
 import timber.log.Timber
 
@@ -43,11 +50,11 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
     private val binding by viewBinding(FragmentWorkBinder)
 
     // The top and bottom bars are bound from the root of the main layout
-    private val topBarBinding by viewBinding {
+    val topBarBinding by viewBinding {
         LayoutWorkTopBarBinding.bind(binding.root)
     }
 
-    private val bottomBarBinding by viewBinding {
+    val bottomBarBinding by viewBinding {
         LayoutWorkBottomBarBinding.bind(binding.root)
     }
 
@@ -56,6 +63,14 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
      * it.
      */
     var exportDataToLocal: Boolean = false
+
+    /** The task whose bars are shown. */
+    @JvmField
+    var currentTaskId: String = ""
+
+    /** The device's settings and online state, for the media button. */
+    @JvmField
+    val workStateLazy: Lazy<DeviceIdSource> = inject()
 
     /**
      * Pass-throughs so code holding only this fragment can drive the view model.
@@ -91,6 +106,14 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
         topBarController.setup()
         bottomBarController.setup()
 
+        if (childFragmentManager.findFragmentById(R.id.taskHeaderContainer) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.taskHeaderContainer, TaskHeaderFragment().apply { arguments = bundleOf("myWorkId" to workId) })
+                .commit()
+        }
+        viewModel.session.observe(viewLifecycleOwner, LiveDataObserver(45, this))
+        viewModel.taskConfig.observe(viewLifecycleOwner, LiveDataObserver(46, this))
+
         if (this.view != null) {
             viewModel.nodes.observe(this@WorkFragment) { nodes ->
                 nodes?.let {
@@ -107,14 +130,14 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
             }
         }
 
-        // Each key must match the one the child screen sets its result under. A menu result resets
-        // the task status to None.
-        setFragmentResultListener("REQUEST_KEY_MENU") { _, _ ->
-            viewModel.updateTaskStatus(TaskStatus.None)
+        // Each key must match the one the child screen sets its result under. A menu result carries
+        // the chosen entry; without one the task status goes back to None.
+        setFragmentResultListener("REQUEST_KEY_MENU") { _, bundle ->
+            viewModel.onMenuAction(bundle.getSerializable("KEY_MENU_ACTION") as MenuAction?)
         }
 
-        setFragmentResultListener("REQUEST_KEY_QUIT") { _, _ ->
-            viewModel.finishWork()
+        setFragmentResultListener("REQUEST_KEY_QUIT") { _, bundle ->
+            if (getDialogResult(bundle).isPositive) viewModel.finishWork()
         }
 
         setFragmentResultListener("REQUEST_ISSUE") { _, _ ->
@@ -244,13 +267,13 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
                         bottomBar.nextButton.backgroundTintList =
                             ContextCompat.getColorStateList(requireContext(), R.color.color_error)
                     }
-                    TaskStatusFlow.Status.PendingTaskFinished -> {
+                    TaskStatusFlow.Status.PendingTaskNotApplicable -> {
                         bottomBar.nextButton.show("REALWEAR.TASKS.NOT_APPLICABLE")
                         bottomBar.nextButton.backgroundTintList =
                             ContextCompat.getColorStateList(requireContext(), R.color.grey)
 
                     }
-                    TaskStatusFlow.Status.PendingTaskNotApplicable -> {
+                    TaskStatusFlow.Status.PendingTaskFinished -> {
                         bottomBar.nextButton.show("REALWEAR.TASKS.NOTE")
                         bottomBar.nextButton.backgroundTintList =
                             ContextCompat.getColorStateList(requireContext(), R.color.blue)

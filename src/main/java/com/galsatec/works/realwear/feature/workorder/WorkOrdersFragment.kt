@@ -13,15 +13,16 @@ import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentWorkOrdersBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import y1.j.a.a.a
+import shared.mvi.core.ui.UiContract
+import unnamed.LiveDataObserver
 
 /**
  * Lists work orders with page-up, page-down and back buttons. Captions come from translation keys.
  */
-class WorkOrdersFragment : BaseFragment<WorkOrdersViewModel, a.b>(R.layout.fragment_work_orders) {
+class WorkOrdersFragment : BaseFragment<WorkOrdersViewModel, UiContract.UiEvent>(R.layout.fragment_work_orders) {
     val binding: FragmentWorkOrdersBinding by viewBinding(FragmentWorkOrdersBinding::bind)
-    private lateinit var workOrdersAdapter: WorkOrdersListAdapter
-    private val workOrdersViewModel: WorkOrdersViewModel by viewModel()
+    lateinit var workOrdersAdapter: WorkOrdersListAdapter
+    override val viewModel: WorkOrdersViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,7 +47,7 @@ class WorkOrdersFragment : BaseFragment<WorkOrdersViewModel, a.b>(R.layout.fragm
             recyclerView.smoothScrollBy(0, recyclerView.height)
         }
 
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         // Read after the adapter is assigned above; reading the lateinit any earlier would throw.
         val adapter = workOrdersAdapter
         // Observers are only registered while the fragment has a view
@@ -59,6 +60,7 @@ class WorkOrdersFragment : BaseFragment<WorkOrdersViewModel, a.b>(R.layout.fragm
         if (this.view != null) {
             viewModel.pageDownEnabled.observe(this) { this.binding.pageDownButton.isEnabled = it }
         }
+        viewModel.itemCount.observe(viewLifecycleOwner, LiveDataObserver(51, this))
 
         // viewModelScope keeps the load running even if this view is destroyed first.
         viewModel.viewModelScope.launch { viewModel.loadWorkOrders() }
@@ -67,7 +69,7 @@ class WorkOrdersFragment : BaseFragment<WorkOrdersViewModel, a.b>(R.layout.fragm
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_work_orders, container, false)
 
-    override fun getViewModel(): WorkOrdersViewModel = workOrdersViewModel
+
 
     override fun applyButtonLabels() {
         val binding = binding
