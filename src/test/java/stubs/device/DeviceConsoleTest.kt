@@ -22,18 +22,16 @@ class DeviceConsoleTest {
     }
 
     @Test
-    fun scriptReachesTheFirstScreenAndTapsItsControl() {
+    fun scriptReachesTheLoginScreenAndOpensItsSettings() {
         DeviceSetup.pointAppAt(ApplicationProvider.getApplicationContext(), server.baseUrl())
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 val device = Device(activity)
-                device.idle()
+                device.settle()
                 val first = device.run("screen")
-                assertTrue(first, first.contains("LOGOUT", ignoreCase = true))
-                val after = device.run("say LOGOUT")
-                assertTrue(after, !after.contains("nothing on screen"))
-                // the logout confirmation is now the topmost window, above Home
-                assertTrue(after, after.indexOf("----") < after.lastIndexOf("----"))
+                assertTrue(first, first.contains("LOGIN"))
+                val after = device.run("say SETTINGS")
+                assertTrue(after, !after.contains("nothing on screen") && after.contains("CHANGE SERVER", ignoreCase = true))
             }
         }
     }

@@ -10,7 +10,8 @@ import org.koin.dsl.module
 /** Home screen. */
 val homeModule = module {
     viewModel {
-        HomeViewModel(get(named("USECASE_HOME_ITEMS_GET")), get(named("USECASE_LOGOUT")), get(named("USECASE_SESSION_GET")))
+        HomeViewModel(get(named("USECASE_HOME_ITEMS_GET")), get(named("USECASE_LOGOUT")), get(named("USECASE_SESSION_GET")),
+            get(named("USECASE_LOCALIZATIONS_GET")))
     }
     single { NavigationHelper() }
     single { ActivityResultDispatcher() }

@@ -21,6 +21,7 @@ class HomeViewModel(
     private val homeItemsGet: UseCase<Unit, HomeSummary>,
     private val logoutUseCase: UseCase<Unit, Unit>,
     private val sessionGet: SimpleUseCase<Session?>,
+    private val localizationsGet: UseCase<Unit, Unit>,
 ) : ViewModel() {
 
     private val _events = EventLiveData<UiContract.UiEvent>()
@@ -29,13 +30,17 @@ class HomeViewModel(
     private val _viewState = MutableLiveData<HomeViewState>()
     val viewState: LiveData<HomeViewState> = _viewState
 
-    /** Without a logged-in user Home leads to the login screen; else it shows the user's data. */
+    /**
+     * Without a logged-in user Home leads to the login screen; else it puts the stored translations in
+     * use and shows the user's data.
+     */
     suspend fun loadData() {
         if (sessionGet() == null) {
             _events.postValue(NavigateToLogin)
             return
         }
         val summary = try {
+            localizationsGet(Unit)
             homeItemsGet(Unit)
         } catch (e: Exception) {
             Timber.w(e, "Home data")
