@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-import y1.i.a.f.b.k.DeviceIdSource;
+import app.shared.session.SessionStore;
+import com.fieldwork.app.shared.data.device.DeviceIdSource;
+import com.galsatec.works.shared.network.AuthInterceptor;
+import com.galsatec.works.shared.network.BaseUrlInterceptor;
 
 /**
  * Two-argument definition callbacks for dependency bindings, one shared instance per kind.
@@ -27,7 +30,7 @@ public final class RepositoryModuleFactory extends b2.y.c.m implements b2.y.b.c 
          // Both arguments are checked for null before use, even where the parameters are not read.
          b2.y.c.k.e(scope, "$receiver");
          b2.y.c.k.e(definitionParameters, "it");
-         return new y1.i.a.f.f.b((DeviceIdSource)scope.c(b2.y.c.x.a(DeviceIdSource.class), null, null));
+         return new BaseUrlInterceptor((DeviceIdSource)scope.c(b2.y.c.x.a(DeviceIdSource.class), null, null));
       }
       case 1: {
          f2.d.c.m.b scope = (f2.d.c.m.b)receiver;
@@ -38,7 +41,7 @@ public final class RepositoryModuleFactory extends b2.y.c.m implements b2.y.b.c 
          // The qualifier must match the name used when the session binding was declared, or
          // resolution fails.
          f2.d.c.k.b sessionQualifier = new f2.d.c.k.b("REPOSITORY_SESSION");
-         return new y1.i.a.f.f.a((y1.i.a.f.b.n.a)scope.c(b2.y.c.x.a(y1.i.a.f.b.n.a.class), sessionQualifier, null), b2.c0.e0.b.u2.l.e2.c.g(scope));
+         return new AuthInterceptor((SessionStore)scope.c(b2.y.c.x.a(SessionStore.class), sessionQualifier, null), b2.c0.e0.b.u2.l.e2.c.g(scope));
       }
       case 2: {
          f2.d.c.m.b scope = (f2.d.c.m.b)receiver;

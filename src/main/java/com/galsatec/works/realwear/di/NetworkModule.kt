@@ -31,8 +31,6 @@ import com.galsatec.works.shared.data.task.SignatureRaw
 import com.galsatec.works.shared.data.task.ValueRaw
 import com.galsatec.works.shared.data.task.VideoRaw
 import com.galsatec.works.shared.data.task.YesNoRaw
-import com.galsatec.works.shared.network.AuthInterceptor
-import com.galsatec.works.shared.network.BaseUrlInterceptor
 import com.galsatec.works.shared.network.LocalizationService
 import com.galsatec.works.shared.network.LoginService
 import com.galsatec.works.shared.network.MongoDbLogService
@@ -55,6 +53,7 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import unnamed.HttpClientFactory
 import unnamed.HttpClientFactory2
+import unnamed.RepositoryModuleFactory
 
 /**
  * The device settings, the Moshi instance (the hand-written adapters are found by name; the task
@@ -97,8 +96,8 @@ val networkModule = module {
         Moshi.Builder().add(tasks).add(realTasks).add(KotlinJsonAdapterFactory()).build()
     }
 
-    single<Interceptor>(named("INTERCEPTOR_BASE_URL")) { BaseUrlInterceptor(get()) }
-    single<Interceptor>(named("INTERCEPTOR_AUTH")) { AuthInterceptor(get()) }
+    single(named("INTERCEPTOR_BASE_URL")) { RepositoryModuleFactory.DATA_SOURCE.q(b(this), a(it)) as Interceptor }
+    single(named("INTERCEPTOR_AUTH")) { RepositoryModuleFactory.SESSION.q(b(this), a(it)) as Interceptor }
 
     // The clients and Retrofit instances come from the app's definition holders: basic = base URL of the
     // server setting; auth = the same plus the user's token; log collection = no interceptor.
