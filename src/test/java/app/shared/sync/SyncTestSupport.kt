@@ -61,5 +61,15 @@ class SyncTestSupport : KoinComponent {
         error("jobs of $workName did not finish")
     }
 
+    /** Waits until a job of [worker] (a simple class name) is enqueued under [workName] (one enqueued from a callback). */
+    fun awaitJob(workName: String, worker: String) {
+        repeat(500) {
+            val infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork(workName).get()
+            if (infos.any { info -> info.tags.any { it.endsWith(".$worker") } }) return
+            Thread.sleep(10)
+        }
+        error("no $worker job under $workName")
+    }
+
     fun stop() = server.stop()
 }

@@ -23,6 +23,8 @@ import com.fieldwork.app.shared.domain.issue.IssueSaveUseCase
 import com.fieldwork.app.shared.domain.issue.IssueUpdateUseCase
 import com.fieldwork.app.shared.domain.issue.IssuesGetUseCase
 import com.fieldwork.app.shared.domain.task.GetTasksUseCase
+import com.galsatec.works.shared.domain.work.CompleteBulkSelectListTaskUseCase
+import com.galsatec.works.shared.domain.work.CompleteBulkYesNoTaskUseCase
 import com.galsatec.works.shared.domain.work.NodeBackUseCase
 import com.galsatec.works.shared.domain.work.NodeGetUseCase
 import com.galsatec.works.shared.domain.work.NodeNextUseCase
@@ -84,6 +86,8 @@ val workModule = module {
     factory<UseCase<*, *>>(named("USECASE_NODE_BACK")) { NodeBackUseCase(node(), io()) }
     factory<UseCase<*, *>>(named("USECASE_TASK_VALUE_SAVE")) { TaskValueSaveUseCase(node(), io()) }
     factory<UseCase<*, *>>(named("USECASE_TASK_MEDIA_SAVE")) { TaskMediaSaveUseCase(node(), io()) }
+    factory<CommandUseCase<*>>(named("USECASE_COMPLETE_BULK_YESNO_TASK")) { CompleteBulkYesNoTaskUseCase(node(), io()) }
+    factory<CommandUseCase<*>>(named("USECASE_COMPLETE_BULK_SELECTLIST_TASK")) { CompleteBulkSelectListTaskUseCase(node(), io()) }
     factory<UseCase<*, *>>(named("USECASE_TASK_HISTORY_GET")) { TaskHistoryGetUseCase(get(named("REPOSITORY_TASK")), io()) }
     single<CommandUseCase<*>>(named("USECASE_TASK_VIDEO_RECORD")) { TaskVideoRecordUseCase(get(named("REPOSITORY_TASK")), io()) }
     single<CommandUseCase<*>>(named("USECASE_TASK_PHOTO_CAPTURE")) { TaskPhotoCaptureUseCase(get(named("REPOSITORY_TASK")), io()) }

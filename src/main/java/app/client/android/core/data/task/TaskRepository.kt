@@ -70,6 +70,13 @@ class TaskRepository(
         remote.onTaskEnded(ended, status)
     }
 
+    /** Finishes the task as done here only: its answer goes to the server with others in one bulk request. */
+    suspend fun completeLocally(myWorkId: String, templateTaskId: String) {
+        val task = getTask(myWorkId, templateTaskId) ?: return
+        local.updateTaskProgress(myWorkId, templateTaskId,
+            TaskProgress(myWorkId, templateTaskId, task.type, task.startTime, now(), TaskStatus.Done))
+    }
+
     /** Makes a finished task current again: unfinished here, and sent as gone back to. */
     suspend fun goBackTask(myWorkId: String, templateTaskId: String) {
         local.updateBackTime(myWorkId, templateTaskId, now())

@@ -74,3 +74,15 @@ class TaskPhotoCaptureUseCase(private val tasks: TaskRepository, dispatcher: Cor
     CommandUseCase<TaskMedia>(dispatcher) {
     override suspend fun execute(params: TaskMedia) = tasks.applyPhoto(params.myWorkId, params.taskId, params.uri.removePrefix("file://"))
 }
+
+/** USECASE_COMPLETE_BULK_YESNO_TASK: answers several yes/no steps of a work at once (codes 10/20/30). */
+class CompleteBulkYesNoTaskUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) :
+    CommandUseCase<List<TaskAnswer>>(dispatcher) {
+    override suspend fun execute(params: List<TaskAnswer>) = nodes.completeBulk(params)
+}
+
+/** USECASE_COMPLETE_BULK_SELECTLIST_TASK: answers several select-list steps of a work at once (entry codes). */
+class CompleteBulkSelectListTaskUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) :
+    CommandUseCase<List<TaskAnswer>>(dispatcher) {
+    override suspend fun execute(params: List<TaskAnswer>) = nodes.completeBulk(params)
+}

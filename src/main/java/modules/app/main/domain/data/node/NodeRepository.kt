@@ -133,14 +133,41 @@ class NodeRepository(
     suspend fun saveAnswer(answer: TaskAnswer) {
         val template = templates.getTemplateTask(answer.taskId) ?: throw NoSuchElementException("No task ${answer.taskId}")
         val value = if (template.type == TaskType.SelectList) {
-            answer.value.orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
-                .mapNotNull { template.config.choices.getOrNull(it)?.id }.joinToString(",")
+            selectedIds(template, answer.value).joinToString(",")
         } else {
             answer.value
         }
         tasks.getOrCreateTask(answer.myWorkId, template)
         tasks.saveAnswer(answer.myWorkId, answer.taskId, value)
         refresh(answer.myWorkId)
+    }
+
+    /**
+     * Answers several yes/no or select-list steps at once (the task list of a work): each is kept
+     * and finished as done, and their answers are sent together in one bulk request.
+     */
+    suspend fun completeBulk(answers: List<TaskAnswer>) {
+        val myWorkId = answers.firstOrNull()?.myWorkId ?: return
+        val checked = answers.map { answer ->
+            val template = templates.getTemplateTask(answer.taskId) ?: throw NoSuchElementException("No task ${answer.taskId}")
+            val ids = if (template.type == TaskType.SelectList) selectedIds(template, answer.value) else emptyList()
+            AnswerRules.check(template, if (template.type == TaskType.SelectList) ids.joinToString(",") else answer.value)
+            Triple(template, answer, ids)
+        }
+        checked.forEach { (template, answer, ids) ->
+            tasks.getOrCreateTask(myWorkId, template)
+            tasks.saveAnswer(myWorkId, template.id, if (template.type == TaskType.SelectList) ids.joinToString(",") else answer.value)
+            tasks.completeLocally(myWorkId, template.id)
+        }
+        val (selectLists, yesNos) = checked.partition { it.first.type == TaskType.SelectList }
+        if (yesNos.isNotEmpty()) {
+            syncCoordinator.enqueueBulkYesNo(myWorkId, yesNos.map { it.first.id }, yesNos.map { it.second.value.orEmpty() })
+        }
+        if (selectLists.isNotEmpty()) {
+            syncCoordinator.enqueueBulkSelectList(myWorkId, selectLists.map { it.first.id }, selectLists.map { it.third },
+                selectLists.map { (template, _, ids) -> ids.map { id -> template.config.choices.first { it.id == id }.label } })
+        }
+        refresh(myWorkId)
     }
 
     /** Adds a captured file to a step (photo, video, audio, signature). */
@@ -150,6 +177,10 @@ class NodeRepository(
         tasks.addFile(media.myWorkId, media.taskId, media.uri.removePrefix("file://"))
         refresh(media.myWorkId)
     }
+
+    /** The ids of a select list's entries chosen by their codes (positions), comma separated. */
+    private fun selectedIds(template: TemplateTask, codes: String?): List<String> =
+        codes.orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.mapNotNull { template.config.choices.getOrNull(it)?.id }
 
     private suspend fun saveProgress(work: MyWorkEntity, current: String?, backStack: List<String>) {
         myWorkDao.updateProgress(work.id, current.orEmpty(), backStack.size, backStackAdapter.toJson(backStack))

@@ -4,9 +4,13 @@ import app.core.domain.model.work.task.TaskStatus
 import app.mobile.client.domain.task.IssueType
 import app.shared.sync.SyncTestSupport
 import androidx.work.WorkInfo
+import com.base.arch.usecase.CommandUseCase
 import com.base.arch.usecase.ObservingUseCase
 import com.base.arch.usecase.UseCase
 import com.galsatec.works.shared.data.db.WorksDatabase
+import com.galsatec.works.shared.data.local.entity.task.ImageTemplateTaskEntity
+import com.galsatec.works.shared.data.local.entity.task.OptionTemplateEntity
+import com.galsatec.works.shared.data.local.entity.task.SelectTemplateTaskEntity
 import com.galsatec.works.shared.data.local.entity.task.TemplateTaskEntity
 import com.galsatec.works.shared.data.local.entity.task.ValueTemplateTaskEntity
 import com.galsatec.works.shared.data.local.entity.task.YesNoTemplateTaskEntity
@@ -16,6 +20,7 @@ import com.galsatec.works.shared.model.IssueReport
 import com.galsatec.works.shared.model.NewIssue
 import com.galsatec.works.shared.model.Node
 import com.galsatec.works.shared.model.TaskAnswer
+import com.galsatec.works.shared.model.TaskMedia
 import com.galsatec.works.shared.model.TaskResult
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -50,6 +55,13 @@ class WorkFlowTest : KoinComponent {
     private val answer: UseCase<TaskAnswer, Unit> = get(named("USECASE_TASK_VALUE_SAVE"))
     private val newIssue: UseCase<NewIssue, String> = get(named("USECASE_ISSUE_SAVE"))
     private val issueText: UseCase<IssueReport, Unit> = get(named("USECASE_ISSUE_UPDATE"))
+    private val deleteIssue: UseCase<String, Unit> = get(named("USECASE_ISSUE_DELETE"))
+    private val media: UseCase<TaskMedia, Unit> = get(named("USECASE_TASK_MEDIA_SAVE"))
+    private val deleteMedia: UseCase<String, Unit> = get(named("USECASE_TASK_MEDIA_DELETE"))
+    private val bulkYesNo: CommandUseCase<List<TaskAnswer>> = get(named("USECASE_COMPLETE_BULK_YESNO_TASK"))
+    private val bulkSelectList: CommandUseCase<List<TaskAnswer>> = get(named("USECASE_COMPLETE_BULK_SELECTLIST_TASK"))
+    private val photoCapture: CommandUseCase<TaskMedia> = get(named("USECASE_TASK_PHOTO_CAPTURE"))
+    private val recording: CommandUseCase<TaskMedia> = get(named("USECASE_TASK_VIDEO_RECORD"))
 
     @Before
     fun seed() = runBlocking(Dispatchers.IO) {
@@ -69,7 +81,13 @@ class WorkFlowTest : KoinComponent {
                     """[{"Id":"c1","LogicType":1,"ActionType":1,"OperatorType":1,"Value":["20"],"ProceedTo":"pump-t13"}]"""),
                 task("pump-t06", "Value", null),
                 task("pump-t13", "Signature", null),
+                task("pump-t02", "Image", null),
+                task("pump-t05", "SelectList", null),
             ))
+            insertImage(listOf(ImageTemplateTaskEntity("pump-t02", 2, 1)))
+            insertSelect(listOf(SelectTemplateTaskEntity("pump-t05", "0", 1, 3)))
+            insertOptions(listOf(OptionTemplateEntity("opt-none", "pump-t05", "No defect", true),
+                OptionTemplateEntity("opt-leak", "pump-t05", "Leak", false)))
             insertYesNo(listOf(YesNoTemplateTaskEntity("pump-t11", false,
                 """[{"Type":1,"Color":"#2E7D32","LabelValue":"Yes","IsDefault":false},{"Type":2,"Color":"#C62828","LabelValue":"No","IsDefault":false}]""")))
             insertValue(listOf(ValueTemplateTaskEntity("pump-t06", 0.0, 10.0, 1, null)))
@@ -123,8 +141,9 @@ class WorkFlowTest : KoinComponent {
         assertEquals("pump-t11" to TaskStatus.None, current(id)!!.let { it.id to it.status })
         assertEquals(listOf("pump-t01"), nodes(id).takeWhile { it.id != "pump-t11" }.map { it.id })
         support.runChain(id)
-        assertEquals(listOf("pump-t01"), support.server.works().single { it["Id"].asString == id }["ConditionLogicHistory"]
-            .asJsonArray.map { it.asString })
+        val work = support.server.works().single { it["Id"].asString == id }
+        assertEquals(listOf("pump-t01"), work["ConditionLogicHistory"].asJsonArray.map { it.asString })
+        assertEquals("pump-t11", work["LastTaskId"].asString)
     }
 
     @Test
@@ -141,5 +160,42 @@ class WorkFlowTest : KoinComponent {
         assertEquals(issue to "Gauge broken", task["WorkTaskNotes"].asJsonArray.single().asJsonObject.let {
             it["Id"].asString to it["Note"].asString
         })
+
+        deleteIssue(issue)
+        support.runChain(id)
+        assertEquals(0, support.server.task(id, "pump-t01")["WorkTaskNotes"].asJsonArray.size())
     }
+
+    @Test
+    fun filesAndBulkAnswersReachTheServer() = runBlocking {
+        val id = startWork("wo-pump")
+        val photo = file("pump.png", 64)
+        media(TaskMedia(id, "pump-t02", photo.path))
+        next(TaskResult(id, "pump-t02", TaskStatus.Done))
+        media(TaskMedia(id, "pump-t13", "file://" + file("signature.png", 32).path))
+        next(TaskResult(id, "pump-t13", TaskStatus.Done))
+        bulkYesNo(listOf(TaskAnswer(id, "pump-t11", "20")))
+        bulkSelectList(listOf(TaskAnswer(id, "pump-t05", "0,1")))
+        photoCapture(TaskMedia(id, "pump-t01", file("capture.png", 16).path))
+        recording(TaskMedia(id, "pump-t01", file("recording.mp4", 128).path))
+        support.awaitJob(id, "ApplyTaskRecordingFileWorker")
+
+        assertEquals(emptyList<WorkInfo.State>(), support.runChain(id).map { it.state }.filter { it != WorkInfo.State.SUCCEEDED })
+        // a signature and a capture are chained per task (after the work's own jobs)
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), support.runChain("pump-t13_$id").map { it.state })
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), support.runChain("${id}_pump-t01").map { it.state })
+        val image = support.server.task(id, "pump-t02")["InputFiles"].asJsonArray.single().asJsonObject
+        assertEquals(64, support.server.file(image["Id"].asString)!!.size)
+        assertEquals(32, support.server.file(support.server.task(id, "pump-t13")["InputFile"].asJsonObject["Id"].asString)!!.size)
+        assertEquals("20", support.server.task(id, "pump-t11")["Value"].asString)
+        assertEquals(listOf("opt-none", "opt-leak"), support.server.task(id, "pump-t05")["SelectedIds"].asJsonArray.map { it.asString })
+        val captures = support.server.works().single { it["Id"].asString == id }["_captures"].asJsonArray
+        assertEquals(setOf(16, 128), captures.map { support.server.file(it.asJsonObject["Id"].asString)!!.size }.toSet())
+
+        deleteMedia(image["Id"].asString)
+        support.runChain(image["Id"].asString)
+        assertEquals(0, support.server.task(id, "pump-t02")["InputFiles"].asJsonArray.size())
+    }
+
+    private fun file(name: String, size: Int) = java.io.File(support.context.filesDir, name).apply { writeBytes(ByteArray(size) { it.toByte() }) }
 }
