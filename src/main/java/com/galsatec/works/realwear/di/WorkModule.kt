@@ -53,8 +53,6 @@ import unnamed.TaskUseCaseBindings
  * work and issue screens. The definitions of unnamed/ serve where the first commit has them.
  */
 val workModule = module {
-    factory<CoroutineDispatcher>(named("DISPATCHER_IO")) { Dispatchers.IO }
-
     single { TaskBuilder() }
     factory<LocalMapper<*, *>>(named("MAPPER_TASK_LOCAL")) { TaskProgressMapper() }
     factory(named("DATA_SOURCE_TASK_TEMPLATE_LOCAL")) { TaskTemplateDataSource(get(), get(), get(), get()) }

@@ -10,11 +10,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galsatec.works.realwear.R
 import com.galsatec.works.realwear.base.BaseFragment
-import com.galsatec.works.realwear.core.bindText
+import com.galsatec.works.realwear.core.translateText
 import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentCompleteWorkBinding
+import app.mobile.client.ui.feature.workstate.DiffFormatter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.LiveDataObserver
 
 class CompleteWorkFragment :
     BaseFragment<CompleteWorkEvent, CompleteWorkViewModel>(
@@ -27,9 +29,13 @@ class CompleteWorkFragment :
      */
     private var myWorkId: String = ""
 
-    private val binding by viewBinding(FragmentCompleteWorkBinding::bind)
+    val binding by viewBinding(FragmentCompleteWorkBinding::bind)
 
     val workGracePeriodInMilli: Long by inject()
+
+    /** Colours the duration difference (the Java state observer reads it). */
+    @JvmField
+    val diffFormatterLazy: Lazy<DiffFormatter> = lazy { DiffFormatter(requireContext()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +50,7 @@ class CompleteWorkFragment :
         with(binding) {
             goHomeButton.setOnClickListener {
                 // Goes back to the previous destination instead of opening a new one.
-                it.findNavController().navigateUp()
+                it.findNavController().popBackStack(R.id.homeFragment, false)
             }
 
             newRunButton.setOnClickListener {
@@ -67,6 +73,7 @@ class CompleteWorkFragment :
             // Called after the loading observer is registered, so loading changes from this call
             // are logged.
             loadWork(this@CompleteWorkFragment.myWorkId)
+            state.observe(viewLifecycleOwner, LiveDataObserver(55, this@CompleteWorkFragment))
         }
     }
 
@@ -90,13 +97,13 @@ class CompleteWorkFragment :
 
     override fun bindStrings() {
         with(binding) {
-            goHomeButton bindText "REALWEAR.GENERAL.GO_HOME"
-            newRunButton bindText "REALWEAR.TASKS.START_NEW_WORK"
-            titleTextView bindText "REALWEAR.WORKSTATE.COMPLETED_TITLE"
-            standardLabelTextView bindText "REALWEAR.WORKSTATE.STANDARD_TITLE"
-            actualLabelTextView bindText "REALWEAR.WORKSTATE.ACTUAL_TITLE"
-            taskCompletedTextView bindText "REALWEAR.WORKSTATE.TASK_COMPLETED_TITLE"
-            durationTextView bindText "REALWEAR.WORKSTATE.DURATION"
+            goHomeButton.translateText("REALWEAR.GENERAL.GO_HOME")
+            newRunButton.translateText("REALWEAR.TASKS.START_NEW_WORK")
+            titleTextView.translateText("REALWEAR.WORKSTATE.COMPLETED_TITLE")
+            standardLabelTextView.translateText("REALWEAR.WORKSTATE.STANDARD_TITLE")
+            actualLabelTextView.translateText("REALWEAR.WORKSTATE.ACTUAL_TITLE")
+            taskCompletedTextView.translateText("REALWEAR.WORKSTATE.TASK_COMPLETED_TITLE")
+            durationTextView.translateText("REALWEAR.WORKSTATE.DURATION")
         }
     }
 }
