@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.client.android.core.data.task.TaskRepository;
-import app.client.android.core.data.user.UserRepository;
+import com.fieldwork.app.shared.data.user.UserRepository;
 import app.client.android.core.domain.task.TaskListUseCase;
 import app.client.android.core.domain.user.CurrentUserUseCase;
 import app.shared.base.usecase.SimpleUseCase;

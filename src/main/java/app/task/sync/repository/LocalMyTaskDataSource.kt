@@ -72,8 +72,14 @@ class LocalMyTaskDataSource(
     override suspend fun updateBackTime(myWorkId: String, templateTaskId: String, backTime: String) =
         update(myWorkId, templateTaskId) { it.copy(endTime = "", status = TaskStatus.None) }
 
-    override suspend fun resetTask(myWorkId: String, templateTaskId: String) =
+    /** Makes the task unfinished and clears its answer. */
+    override suspend fun resetTask(myWorkId: String, templateTaskId: String) {
         update(myWorkId, templateTaskId) { it.copy(endTime = "", status = TaskStatus.None) }
+        values.clear(myWorkId, templateTaskId, typeOf(myWorkId, templateTaskId))
+    }
+
+    /** Removes a captured file of a task (by its id) here; [SyncingTaskRepository] deletes it on the server. */
+    override suspend fun deleteMedia(key: String) = values.deleteFile(key)
 
     override suspend fun deleteTasks(myWorkId: String) {
         taskDao.deleteByWork(myWorkId)
@@ -137,8 +143,6 @@ class LocalMyTaskDataSource(
 
     override suspend fun applyTaskPhotoCaptureFile(myWorkId: String, templateTaskId: String, fileName: String) =
         throw UnsupportedOperationException()
-
-    override suspend fun deleteMedia(key: String) = throw UnsupportedOperationException()
 
     override suspend fun uploadVideoFile(userId: String, taskId: String, fileName: String) = throw UnsupportedOperationException()
 

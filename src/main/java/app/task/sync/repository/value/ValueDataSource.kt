@@ -41,12 +41,13 @@ class ValueDataSource(private val db: WorksDatabase) {
         TaskType.Image, TaskType.Audio, TaskType.Video ->
             TaskValue.Media(db.mediaTaskDao().getByTask(myWorkId, templateTaskId).map { TaskValueItem(it.remoteUrl) })
         TaskType.Signature -> db.signatureTaskDao().get(myWorkId, templateTaskId)
-            .let { TaskValue.Signature(it?.remoteUrl?.let(::TaskValueItem), it?.ownerName) }
+            .let { TaskValue.Signature(it?.remoteUrl?.ifEmpty { null }?.let(::TaskValueItem), it?.ownerName) }
     }
 
     /**
      * Keeps [value] as the answer of a task of a one-text type or a select list (entry ids, comma
-     * separated); a counter's reading with the change from [previous], the reading before it.
+     * separated); a counter's reading with the change from [previous], the reading before it (by
+     * default the last reading of the work order's counter); a signature's signer.
      */
     fun saveAnswer(myWorkId: String, templateTaskId: String, type: TaskType, value: String?, previous: String? = null) {
         when (type) {
@@ -59,9 +60,11 @@ class ValueDataSource(private val db: WorksDatabase) {
             TaskType.SelectList -> db.optionDao().replace(myWorkId, templateTaskId,
                 value.orEmpty().split(',').filter { it.isNotBlank() }.map { OptionEntity(it.trim(), templateTaskId, myWorkId) })
             TaskType.Counter -> {
+                val previous = previous ?: db.myWorkDao().getById(myWorkId)?.let { lastReading(it.workOrderId, templateTaskId) }
                 val diff = value?.toDoubleOrNull()?.let { reading -> previous?.toDoubleOrNull()?.let { reading - it } }
                 db.counterTaskDao().save(CounterTaskEntity(templateTaskId, myWorkId, value, diff?.toString(), previous))
             }
+            TaskType.Signature -> saveSigner(myWorkId, templateTaskId, value.orEmpty())
             else -> throw IllegalArgumentException("A $type task is answered with files")
         }
     }
@@ -82,6 +85,31 @@ class ValueDataSource(private val db: WorksDatabase) {
     /** Removes a file captured for a media task (by its path). */
     fun removeFile(myWorkId: String, templateTaskId: String, path: String) {
         db.mediaTaskDao().getByTask(myWorkId, templateTaskId).filter { it.remoteUrl == path }.forEach { db.mediaTaskDao().delete(it.id) }
+    }
+
+    /** Removes a captured file (by its id). */
+    fun deleteFile(id: String) = db.mediaTaskDao().delete(id)
+
+    /** The files captured for a media or signature task, with their ids (the path in remoteUrl). */
+    fun getFiles(myWorkId: String, templateTaskId: String, type: TaskType): List<MediaTaskEntity> = when (type) {
+        TaskType.Image, TaskType.Audio, TaskType.Video -> db.mediaTaskDao().getByTask(myWorkId, templateTaskId)
+        TaskType.Signature -> listOfNotNull(db.signatureTaskDao().get(myWorkId, templateTaskId)?.takeIf { it.remoteUrl.isNotEmpty() }
+            ?.let { MediaTaskEntity(it.id, templateTaskId, myWorkId, it.title, it.remoteUrl, it.filename, it.type) })
+        else -> emptyList()
+    }
+
+    /** Clears the answer of a task (its text, entries, reading, files or signature). */
+    fun clear(myWorkId: String, templateTaskId: String, type: TaskType) {
+        when (type) {
+            TaskType.Plain -> Unit
+            TaskType.Image, TaskType.Audio, TaskType.Video ->
+                db.mediaTaskDao().getByTask(myWorkId, templateTaskId).forEach { db.mediaTaskDao().delete(it.id) }
+            TaskType.Signature -> db.signatureTaskDao().get(myWorkId, templateTaskId)?.let {
+                db.signatureTaskDao().replace(it.copy(remoteUrl = "", filename = "", title = ""))
+            }
+            TaskType.Counter -> db.counterTaskDao().save(CounterTaskEntity(templateTaskId, myWorkId, null, null, null))
+            else -> saveAnswer(myWorkId, templateTaskId, type, null)
+        }
     }
 
     /** The signer's name of a signature task. */

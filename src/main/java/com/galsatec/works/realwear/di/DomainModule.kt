@@ -222,7 +222,7 @@ val domainModule = module {
     factory<MyWorkDataSource>(named("DATA_SOURCE_MY_WORK_LOCAL")) { MyWorkLocalRepository(get(), get(named("MAPPER_MY_WORK_LOCAL"))) }
     single(named("REPOSITORY_MY_WORK")) {
         MyWorkRepository(get(named("DATA_SOURCE_MY_WORK_REMOTE")), get(named("DATA_SOURCE_MY_WORK_LOCAL")), get(),
-            get(named("REPOSITORY_WORK_ORDER")))
+            get(named("REPOSITORY_WORK_ORDER")), get())
     }
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_FETCH")) { MyWorkInteractor(get(named("REPOSITORY_MY_WORK")), io()) }
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_COUNT_GET")) { make(RepositoryFactory.INSTANCE_ZERO, it) }

@@ -1,7 +1,6 @@
 package com.galsatec.works.realwear.di
 
 import app.client.android.core.data.task.TaskRepository
-import app.client.android.core.domain.task.TaskListUseCase
 import app.mobile.core.data.interactor.task.TaskInteractor
 import app.shared.data.issue.IssueDataSource
 import app.shared.data.issue.IssueItemLocalMapper
@@ -25,7 +24,11 @@ import com.fieldwork.app.shared.domain.issue.IssuesGetUseCase
 import com.fieldwork.app.shared.domain.task.GetTasksUseCase
 import com.galsatec.works.shared.domain.work.CompleteBulkSelectListTaskUseCase
 import com.galsatec.works.shared.domain.work.CompleteBulkYesNoTaskUseCase
+import app.shared.base.usecase.SimpleUseCase
 import com.galsatec.works.shared.domain.work.NodeBackUseCase
+import com.galsatec.works.shared.domain.work.NodeCurrentGetUseCase
+import com.galsatec.works.shared.domain.work.TaskSignatureDeleteUseCase
+import com.galsatec.works.shared.domain.work.TaskTemplateGetUseCase
 import com.galsatec.works.shared.domain.work.NodeGetUseCase
 import com.galsatec.works.shared.domain.work.NodeNextUseCase
 import com.galsatec.works.shared.domain.work.NodesGetUseCase
@@ -45,6 +48,7 @@ import org.koin.dsl.module
 import unnamed.IssueDefinition
 import unnamed.RepositoryScopeFactory
 import unnamed.TaskDataDefinition
+import unnamed.TaskRepositoryBindings
 import unnamed.TaskUseCaseBindings
 
 /**
@@ -70,11 +74,11 @@ val workModule = module {
     }
     single(named("REPOSITORY_TASK")) {
         TaskRepository(get(named("DATA_SOURCE_MY_TASK_LOCAL")), get(named("DATA_SOURCE_MY_TASK_REMOTE")),
-            get(named("DATA_SOURCE_TASK_TEMPLATE_LOCAL")), get(), get())
+            get(named("DATA_SOURCE_TASK_TEMPLATE_LOCAL")), get(), get(), lazy { node() })
     }
     single(named("REPOSITORY_NODE")) {
-        NodeRepository(get(named("REPOSITORY_TASK")), get(named("DATA_SOURCE_TASK_TEMPLATE_LOCAL")), get(named("REPOSITORY_ISSUE")),
-            get(), get(), get(), get(), get())
+        NodeRepository(get(named("REPOSITORY_TASK")), get(named("DATA_SOURCE_TASK_TEMPLATE_LOCAL")),
+            get(named("DATA_SOURCE_VALUE_LOCAL")), get(named("REPOSITORY_ISSUE")), get(), get(), get(), get(), get())
     }
 
     factory<UseCase<*, *>>(named("USECASE_START_WORK")) { StartWorkUseCase(node(), io()) }
@@ -82,13 +86,19 @@ val workModule = module {
     factory<ObservingUseCase<*, *>>(named("USECASE_NODE_GET")) { NodeGetUseCase(node(), io()) }
     factory<UseCase<*, *>>(named("USECASE_NODE_NEXT")) { NodeNextUseCase(node(), io()) }
     factory<UseCase<*, *>>(named("USECASE_NODE_BACK")) { NodeBackUseCase(node(), io()) }
-    factory<UseCase<*, *>>(named("USECASE_TASK_VALUE_SAVE")) { TaskValueSaveUseCase(node(), io()) }
+    for (answer in listOf("VALUE", "COUNTER", "YESNO", "OPTION", "DATE", "SHORT_TEXT", "LONG_TEXT", "SCAN_CODE")) {
+        factory<UseCase<*, *>>(named("USECASE_TASK_${answer}_SAVE")) { TaskValueSaveUseCase(node(), io()) }
+    }
     factory<UseCase<*, *>>(named("USECASE_TASK_MEDIA_SAVE")) { TaskMediaSaveUseCase(node(), io()) }
+    factory<UseCase<*, *>>(named("USECASE_TASK_SIGNATURE_SAVE")) { TaskMediaSaveUseCase(node(), io()) }
+    factory<UseCase<*, *>>(named("USECASE_TASK_SIGNATURE_DELETE")) { TaskSignatureDeleteUseCase(node(), io()) }
+    factory<SimpleUseCase<*>>(named("USECASE_NODE_CURRENT_GET")) { NodeCurrentGetUseCase(node()) }
+    factory<UseCase<*, *>>(named("USECASE_TASK_TEMPLATE_GET")) { TaskTemplateGetUseCase(node(), io()) }
     factory<CommandUseCase<*>>(named("USECASE_COMPLETE_BULK_YESNO_TASK")) { CompleteBulkYesNoTaskUseCase(node(), io()) }
     factory<CommandUseCase<*>>(named("USECASE_COMPLETE_BULK_SELECTLIST_TASK")) { CompleteBulkSelectListTaskUseCase(node(), io()) }
     factory<UseCase<*, *>>(named("USECASE_TASK_HISTORY_GET")) { TaskHistoryGetUseCase(get(named("REPOSITORY_TASK")), io()) }
-    single<CommandUseCase<*>>(named("USECASE_TASK_VIDEO_RECORD")) { TaskVideoRecordUseCase(get(named("REPOSITORY_TASK")), io()) }
-    single<CommandUseCase<*>>(named("USECASE_TASK_PHOTO_CAPTURE")) { TaskPhotoCaptureUseCase(get(named("REPOSITORY_TASK")), io()) }
+    single<CommandUseCase<*>>(named("USECASE_TASK_VIDEO_RECORD")) { TaskVideoRecordUseCase(node(), io()) }
+    single<CommandUseCase<*>>(named("USECASE_TASK_PHOTO_CAPTURE")) { TaskPhotoCaptureUseCase(node(), io()) }
     factory<CommandUseCase<*>>(named("USECASE_START_TASK")) { TaskUseCaseBindings.taskBindings.q(scope(), params(it)) as CommandUseCase<*> }
     factory<CommandUseCase<*>>(named("USECASE_END_TASK")) {
         TaskUseCaseBindings.taskBindingsRemote.q(scope(), params(it)) as CommandUseCase<*>
@@ -101,7 +111,7 @@ val workModule = module {
     }
     factory<UseCase<*, *>>(named("USECASE_TASK_GET")) { RepositoryScopeFactory.SECOND_INSTANCE.q(scope(), params(it)) as UseCase<*, *> }
     factory<UseCase<*, *>>(named("USECASE_TASK_MEDIA_DELETE")) { GetTasksUseCase(get(named("REPOSITORY_TASK")), io()) }
-    factory<CommandUseCase<*>>(named("USECASE_FILE_SYNC")) { TaskListUseCase(get(named("REPOSITORY_TASK")), io()) }
+    factory<CommandUseCase<*>>(named("USECASE_FILE_SYNC")) { TaskRepositoryBindings.localBindings.q(scope(), params(it)) as CommandUseCase<*> }
     factory<UseCase<*, *>>(named("USECASE_LAST_WORK_TASK_VALUES_FETCH")) { TaskInteractor(get(named("REPOSITORY_TASK")), io()) }
 
     factory<UseCase<*, *>>(named("USECASE_ISSUE_SAVE")) { IssueSaveUseCase(issues(), io()) }

@@ -14,6 +14,7 @@ import com.galsatec.works.shared.model.task.TaskValueItem
 import com.mediakit.core.result.Result
 import com.mediakit.upload.MediaUploader
 import kotlinx.datetime.Clock
+import modules.app.main.domain.data.node.NodeRepository
 
 /**
  * REPOSITORY_TASK: the tasks of the started works. Each step is kept on the device ([local]) and
@@ -26,6 +27,7 @@ class TaskRepository(
     private val templates: TaskTemplateDataSource,
     private val builder: TaskBuilder,
     private val syncCoordinator: SyncCoordinator,
+    private val nodes: Lazy<NodeRepository>,
 ) {
     suspend fun getTask(myWorkId: String, templateTaskId: String): Task<TemplateTask, TaskValue>? =
         (local.getTask<TemplateTask, TaskValue>(myWorkId, templateTaskId) as? Result.Success)?.data
@@ -100,8 +102,17 @@ class TaskRepository(
     /** Sends the files whose upload did not finish. */
     suspend fun uploadPendingFiles() = remote.uploadPendingFiles()
 
-    /** Deletes a sent file of a task on the server. */
-    suspend fun deleteMedia(mediaId: String) = remote.deleteMedia(mediaId)
+    /** Deletes a captured file of a task (by its id), here and on the server. */
+    suspend fun deleteMedia(mediaId: String) {
+        local.deleteMedia(mediaId)
+        remote.deleteMedia(mediaId)
+    }
+
+    /** Clears a task's answer and makes it unfinished. */
+    suspend fun resetTask(myWorkId: String, templateTaskId: String) = local.resetTask(myWorkId, templateTaskId)
+
+    /** A step of a work as the task screens show it. */
+    suspend fun getNode(myWorkId: String, templateTaskId: String) = nodes.value.getNode(myWorkId, templateTaskId)
 
     /** Uploads a recording made during a task and links it to the task. */
     fun applyRecording(myWorkId: String, templateTaskId: String, path: String) =

@@ -3,6 +3,7 @@ package app.client.core.data.usecase.task
 import app.client.android.core.data.task.TaskRepository
 import com.base.arch.usecase.UseCase
 import com.galsatec.works.shared.data.task.template.TemplateTask
+import com.galsatec.works.shared.model.Node
 import com.galsatec.works.shared.model.TaskRef
 import com.galsatec.works.shared.model.task.Task
 import com.galsatec.works.shared.model.task.TaskValue
@@ -14,9 +15,8 @@ class TaskUseCase<T : TemplateTask>(private val repository: TaskRepository, disp
     override suspend fun execute(params: TaskRef) = repository.getOrCreateTask(params.myWorkId, params.taskId)
 }
 
-/** USECASE_TASK_GET: a task of a work; throws NoSuchElementException when the work has none for it. */
+/** USECASE_TASK_GET: a step of a work with its answer so far (and a capture task's files). */
 class TaskDetailUseCase<T : TemplateTask>(private val repository: TaskRepository, dispatcher: CoroutineDispatcher) :
-    UseCase<TaskRef, Task<TemplateTask, TaskValue>>(dispatcher) {
-    override suspend fun execute(params: TaskRef) = repository.getTask(params.myWorkId, params.taskId)
-        ?: throw NoSuchElementException("No task ${params.taskId} in work ${params.myWorkId}")
+    UseCase<TaskRef, Node>(dispatcher) {
+    override suspend fun execute(params: TaskRef) = repository.getNode(params.myWorkId, params.taskId)
 }

@@ -2,6 +2,7 @@ package com.fieldwork.app.shared.data.mywork
 
 import app.client.android.core.data.mywork.MyWorkDataSource
 import app.core.model.work.mywork.MyWorkStatus
+import app.shared.sync.SyncCoordinator
 import com.fieldwork.app.shared.data.workorder.WorkOrderRepository
 import com.galsatec.works.shared.data.dao.WorkTemplateDao
 import com.galsatec.works.shared.data.local.entity.work.MyWorkEntity
@@ -24,6 +25,7 @@ class MyWorkRepository(
     private val local: MyWorkDataSource,
     private val workTemplateDao: WorkTemplateDao,
     private val workOrderRepository: WorkOrderRepository,
+    private val syncCoordinator: SyncCoordinator,
 ) {
     suspend fun fetch() = local.saveMyWorks(remote.getMyWorks())
 
@@ -69,6 +71,8 @@ class MyWorkRepository(
             MyWorkActionType.Finish -> local.updateStatus(id, MyWorkStatus.Completed, formatTime(System.currentTimeMillis()))
             MyWorkActionType.Quit -> local.updateStatus(id, MyWorkStatus.Cancelled, formatTime(System.currentTimeMillis()))
         }
+        val endpoint = if (action == MyWorkActionType.Finish) "Complete" else action.name
+        syncCoordinator.enqueueProcessWork(id, endpoint, formatTime(System.currentTimeMillis()), work.name)
     }
 
     private suspend fun require(id: String): MyWorkEntity =

@@ -25,10 +25,13 @@ class IssuesGetUseCase(private val repository: IssueRepository, dispatcher: Coro
     override suspend fun execute(params: TaskRef) = repository.getByTask(params.myWorkId, params.taskId)
 }
 
-/** USECASE_ISSUE_UPDATE: the text of an issue. */
+/** USECASE_ISSUE_UPDATE: the issue's text is final: it is kept, and the issue is sent with its files. */
 class IssueUpdateUseCase(private val repository: IssueRepository, dispatcher: CoroutineDispatcher) :
     UseCase<IssueReport, Unit>(dispatcher) {
-    override suspend fun execute(params: IssueReport) = repository.updateText(params)
+    override suspend fun execute(params: IssueReport) {
+        repository.updateText(params)
+        repository.send(repository.get(params.issueId))
+    }
 }
 
 /** USECASE_ISSUE_ITEM_SAVE: attaches a photo or video to an issue. */

@@ -1,6 +1,7 @@
 package com.galsatec.works.shared.domain.work
 
 import app.client.android.core.data.task.TaskRepository
+import app.shared.base.usecase.SimpleUseCase
 import com.base.arch.usecase.CommandUseCase
 import com.base.arch.usecase.ObservingUseCase
 import com.base.arch.usecase.UseCase
@@ -45,13 +46,16 @@ class NodeBackUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDi
     override suspend fun execute(params: String) = nodes.back(params)
 }
 
-/** USECASE_TASK_VALUE_SAVE: keeps the answer of a step (a select list's entries by their codes, comma separated). */
+/**
+ * USECASE_TASK_VALUE_SAVE (and the other answers' save use cases): keeps the answer of a step; a
+ * select list's entries by their labels, `;` separated; a signature step's text is its signer.
+ */
 class TaskValueSaveUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) :
     UseCase<TaskAnswer, Unit>(dispatcher) {
     override suspend fun execute(params: TaskAnswer) = nodes.saveAnswer(params)
 }
 
-/** USECASE_TASK_MEDIA_SAVE: adds a captured file (photo, video, audio, signature image) to a step. */
+/** USECASE_TASK_MEDIA_SAVE, USECASE_TASK_SIGNATURE_SAVE: adds a captured file to a step (a signature: its image). */
 class TaskMediaSaveUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) :
     UseCase<TaskMedia, Unit>(dispatcher) {
     override suspend fun execute(params: TaskMedia) = nodes.addMedia(params)
@@ -63,16 +67,38 @@ class TaskHistoryGetUseCase(private val tasks: TaskRepository, dispatcher: Corou
     override suspend fun execute(params: TaskRef) = tasks.getTaskHistory(params.taskId)
 }
 
-/** USECASE_TASK_VIDEO_RECORD: a recording made during a step, uploaded and linked to its task. */
-class TaskVideoRecordUseCase(private val tasks: TaskRepository, dispatcher: CoroutineDispatcher) :
+/**
+ * USECASE_TASK_VIDEO_RECORD: a recorded video: a file of a video step; on another step, the
+ * recording made while the work is recorded, uploaded and linked to the step's task.
+ */
+class TaskVideoRecordUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) :
     CommandUseCase<TaskMedia>(dispatcher) {
-    override suspend fun execute(params: TaskMedia) = tasks.applyRecording(params.myWorkId, params.taskId, params.uri.removePrefix("file://"))
+    override suspend fun execute(params: TaskMedia) = nodes.capture(params, video = true)
 }
 
-/** USECASE_TASK_PHOTO_CAPTURE: a photo taken during a step instead of a recording, sent with its task. */
-class TaskPhotoCaptureUseCase(private val tasks: TaskRepository, dispatcher: CoroutineDispatcher) :
+/**
+ * USECASE_TASK_PHOTO_CAPTURE: a taken picture: a file of a photo step; on another step, a picture
+ * taken while the work is recorded, sent with the step's task.
+ */
+class TaskPhotoCaptureUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) :
     CommandUseCase<TaskMedia>(dispatcher) {
-    override suspend fun execute(params: TaskMedia) = tasks.applyPhoto(params.myWorkId, params.taskId, params.uri.removePrefix("file://"))
+    override suspend fun execute(params: TaskMedia) = nodes.capture(params, video = false)
+}
+
+/** USECASE_TASK_SIGNATURE_DELETE: removes a step's signature. */
+class TaskSignatureDeleteUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) :
+    UseCase<TaskRef, Unit>(dispatcher) {
+    override suspend fun execute(params: TaskRef) = nodes.clearAnswer(params)
+}
+
+/** USECASE_NODE_CURRENT_GET: the step on screen (the one USECASE_NODE_GET emitted last); null when none. */
+class NodeCurrentGetUseCase(private val nodes: NodeRepository) : SimpleUseCase<Node?>() {
+    override fun invoke(): Node? = nodes.lastNode
+}
+
+/** USECASE_TASK_TEMPLATE_GET: a template task as a step (its documents and media). */
+class TaskTemplateGetUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) : UseCase<String, Node>(dispatcher) {
+    override suspend fun execute(params: String) = nodes.templateNode(params)
 }
 
 /** USECASE_COMPLETE_BULK_YESNO_TASK: answers several yes/no steps of a work at once (codes 10/20/30). */

@@ -11,7 +11,7 @@ class InvalidAnswerException(message: String) : IllegalArgumentException(message
  * The rules a task's answer must keep before the task ends as done: a required task has an
  * answer; a value or counter is a number within its limits and precision; a text or scan code has
  * the length (a long text: the words) and the kind of characters asked; a select list, a media
- * task the number of entries or files asked; a yes/no answer is one offered; a signature has its
+ * task the number of entries or files asked; a yes/no answer is one offered (or not applicable, if allowed); a signature has its
  * image and, if asked, its signer.
  */
 object AnswerRules {
@@ -49,10 +49,8 @@ object AnswerRules {
             TaskType.LongText -> checkCount(task, value.split(Regex("\\s+")).size, "words")
             TaskType.SelectList, TaskType.Image, TaskType.Audio, TaskType.Video ->
                 checkCount(task, value.split(',').count { it.isNotBlank() }, "entries")
-            TaskType.YesNoInput -> {
-                val offered = config.choices.map { it.code.toString() } + if (config.allowNotApplicable) listOf("30") else emptyList()
-                if (value !in offered) fail("${task.title}: $value is not an answer offered")
-            }
+            TaskType.YesNoInput ->
+                if (value !in config.choices.map { it.label } && !config.allowNotApplicable) fail("${task.title}: $value is not an answer offered")
             TaskType.Signature -> if (config.requireSignerName && signer.isNullOrBlank()) fail("${task.title}: the signer is required")
             TaskType.Plain, TaskType.Date -> Unit
         }

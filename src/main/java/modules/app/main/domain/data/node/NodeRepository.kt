@@ -3,6 +3,7 @@ package modules.app.main.domain.data.node
 import app.client.android.core.data.task.TaskRepository
 import app.core.domain.model.work.task.TaskStatus
 import app.core.model.work.mywork.MyWorkStatus
+import app.files.sync.FileType
 import app.shared.sync.SyncCoordinator
 import app.task.sync.repository.TaskType
 import app.task.sync.repository.template.TaskTemplateDataSource
@@ -13,10 +14,12 @@ import com.galsatec.works.shared.data.dao.RealWorkOrderDao
 import com.galsatec.works.shared.data.dao.WorkTemplateDao
 import com.galsatec.works.shared.data.local.entity.work.MyWorkEntity
 import com.galsatec.works.shared.data.task.template.TemplateTask
+import com.galsatec.works.shared.model.MediaFile
 import com.galsatec.works.shared.model.Node
 import com.galsatec.works.shared.model.TaskAnswer
 import com.galsatec.works.shared.model.TaskMedia
 import com.galsatec.works.shared.model.TaskOption
+import com.galsatec.works.shared.model.TaskRef
 import com.galsatec.works.shared.model.TaskResult
 import com.galsatec.works.shared.model.task.TaskValue
 import com.squareup.moshi.JsonAdapter
@@ -41,6 +44,7 @@ import kotlinx.datetime.Clock
 class NodeRepository(
     private val tasks: TaskRepository,
     private val templates: TaskTemplateDataSource,
+    private val values: ValueDataSource,
     private val issues: IssueRepository,
     private val myWorkDao: MyWorkDao,
     private val workTemplateDao: WorkTemplateDao,
@@ -51,6 +55,11 @@ class NodeRepository(
     private val backStackAdapter: JsonAdapter<List<String>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java))
     private val currents = ConcurrentHashMap<String, MutableSharedFlow<Node?>>()
+
+    /** The step emitted last to the observers of a work's current step (the one on screen). */
+    @Volatile
+    var lastNode: Node? = null
+        private set
 
     private class State(
         val work: MyWorkEntity,
@@ -86,6 +95,20 @@ class NodeRepository(
         return path.mapIndexed { index, id -> node(state, path, index) }
     }
 
+    /** One step of a work with its answer so far (and a capture task's files). */
+    suspend fun getNode(myWorkId: String, templateTaskId: String): Node {
+        val state = state(myWorkId)
+        val path = state.path
+        return if (templateTaskId in path) node(state, path, path.indexOf(templateTaskId)) else node(state, listOf(templateTaskId), 0)
+    }
+
+    /** A template task as a step of no work (its documents, media and what it asks). */
+    fun templateNode(templateTaskId: String): Node {
+        val template = templates.getTemplateTask(templateTaskId) ?: throw NoSuchElementException("No task $templateTaskId")
+        val work = MyWorkEntity("", template.workTemplateId, "", "", "", "", "", 0, 0, "", "", "", "", "")
+        return node(State(work, mapOf(template.id to template), emptyList(), null, emptyMap(), emptyMap()), listOf(template.id), 0)
+    }
+
     /** The current step of a work, again whenever it changes; null once the last step is finished. */
     fun observeCurrent(myWorkId: String): Flow<Node?> = flow {
         val updates = currents.getOrPut(myWorkId) { MutableSharedFlow(replay = 1) }
@@ -107,9 +130,7 @@ class NodeRepository(
             val signer = (tasks.getTask(result.myWorkId, template.id)?.value() as? TaskValue.Signature)?.ownerName
             AnswerRules.check(template, answer, signer)
         } else {
-            val issue = issues.getByTask(result.myWorkId, template.id).lastOrNull()
-            AnswerRules.checkIssue(template, status, issue?.text)
-            issue?.let { issues.send(it) }
+            AnswerRules.checkIssue(template, status, issues.getByTask(result.myWorkId, template.id).lastOrNull()?.text)
         }
         tasks.getOrCreateTask(result.myWorkId, template)
         tasks.endTask(result.myWorkId, template.id, status)
@@ -127,8 +148,9 @@ class NodeRepository(
     }
 
     /**
-     * Keeps the answer of a step: a text, a number, a yes/no code, a date, a select list's entries
-     * (their codes, comma separated), or a counter reading.
+     * Keeps the answer of a step (null: cleared): a text, a number, a yes/no answer's label, a
+     * date, a counter reading, a select list's entries (their labels, `;` separated), a signature's
+     * signer.
      */
     suspend fun saveAnswer(answer: TaskAnswer) {
         val template = templates.getTemplateTask(answer.taskId) ?: throw NoSuchElementException("No task ${answer.taskId}")
@@ -178,9 +200,37 @@ class NodeRepository(
         refresh(media.myWorkId)
     }
 
-    /** The ids of a select list's entries chosen by their codes (positions), comma separated. */
-    private fun selectedIds(template: TemplateTask, codes: String?): List<String> =
-        codes.orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.mapNotNull { template.config.choices.getOrNull(it)?.id }
+    /** The ids of a select list's entries chosen by their labels, `;` separated (in the list's order). */
+    private fun selectedIds(template: TemplateTask, labels: String?): List<String> {
+        val chosen = labels.orEmpty().split(';').map { it.trim() }.toSet()
+        return template.config.choices.filter { it.label in chosen }.map { it.id }
+    }
+
+    /**
+     * A photo or video taken on a step: a file of a photo or video task; on another step, a capture
+     * made while the work is recorded, sent with the step's task.
+     */
+    suspend fun capture(media: TaskMedia, video: Boolean) {
+        val template = templates.getTemplateTask(media.taskId) ?: throw NoSuchElementException("No task ${media.taskId}")
+        val path = media.uri.removePrefix("file://")
+        when {
+            template.type == TaskType.Image && !video || template.type == TaskType.Video && video -> addMedia(media)
+            video -> tasks.applyRecording(media.myWorkId, media.taskId, path)
+            else -> tasks.applyPhoto(media.myWorkId, media.taskId, path)
+        }
+    }
+
+    /** Clears a step's answer (a signature). */
+    suspend fun clearAnswer(ref: TaskRef) {
+        tasks.resetTask(ref.myWorkId, ref.taskId)
+        refresh(ref.myWorkId)
+    }
+
+    /** Deletes a captured file of a step ([TaskMedia.uri] = its MediaFile.id). */
+    suspend fun deleteMedia(media: TaskMedia) {
+        tasks.deleteMedia(media.uri)
+        refresh(media.myWorkId)
+    }
 
     private suspend fun saveProgress(work: MyWorkEntity, current: String?, backStack: List<String>) {
         myWorkDao.updateProgress(work.id, current.orEmpty(), backStack.size, backStackAdapter.toJson(backStack))
@@ -198,6 +248,7 @@ class NodeRepository(
         }
         val path = state.path
         val node = state.current?.let { id -> node(state, path, path.indexOf(id)) }
+        lastNode = node
         currents.getOrPut(myWorkId) { MutableSharedFlow(replay = 1) }.emit(node)
     }
 
@@ -217,13 +268,16 @@ class NodeRepository(
         val template = state.templates.getValue(path[index])
         val config = template.config
         val stored = state.answers[template.id]
-        val media = templates.getMedia(template.id)
+        val captured = values.getFiles(state.work.id, template.id, template.type).map {
+            MediaFile(it.id, it.title, it.filename, null, fileType(template.type), it.remoteUrl, false, false)
+        }
+        val media = if (template.type in CAPTURES) captured else templates.getMedia(template.id)
         val options = when (template.type) {
             TaskType.SelectList -> config.choices.mapIndexed { i, choice -> TaskOption(i, choice.label) }
             else -> config.choices.map { TaskOption(it.code, it.label, it.color) }
         }
         val value = if (template.type == TaskType.SelectList) {
-            stored?.split(',')?.map { id -> config.choices.indexOfFirst { it.id == id } }?.filter { it >= 0 }?.joinToString(",")
+            stored?.split(',')?.mapNotNull { id -> config.choices.firstOrNull { it.id == id }?.label }?.joinToString(";")
         } else {
             stored
         }
@@ -239,5 +293,16 @@ class NodeRepository(
             documents = templates.getDocuments(template.id), onlineOnly = media.any { it.useRemoteUrl },
             remainingMinutes = ((seconds + 59) / 60).toInt(),
         )
+    }
+
+    private fun fileType(type: TaskType) = when (type) {
+        TaskType.Video -> FileType.VIDEO
+        TaskType.Audio -> FileType.AUDIO
+        else -> FileType.IMAGE
+    }
+
+    private companion object {
+        /** The steps answered with captured files. */
+        val CAPTURES = setOf(TaskType.Image, TaskType.Audio, TaskType.Video, TaskType.Signature)
     }
 }

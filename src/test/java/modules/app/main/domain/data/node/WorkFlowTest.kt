@@ -21,6 +21,7 @@ import com.galsatec.works.shared.model.NewIssue
 import com.galsatec.works.shared.model.Node
 import com.galsatec.works.shared.model.TaskAnswer
 import com.galsatec.works.shared.model.TaskMedia
+import com.galsatec.works.shared.model.TaskRef
 import com.galsatec.works.shared.model.TaskResult
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -57,10 +58,11 @@ class WorkFlowTest : KoinComponent {
     private val issueText: UseCase<IssueReport, Unit> = get(named("USECASE_ISSUE_UPDATE"))
     private val deleteIssue: UseCase<String, Unit> = get(named("USECASE_ISSUE_DELETE"))
     private val media: UseCase<TaskMedia, Unit> = get(named("USECASE_TASK_MEDIA_SAVE"))
-    private val deleteMedia: UseCase<String, Unit> = get(named("USECASE_TASK_MEDIA_DELETE"))
+    private val deleteMedia: UseCase<TaskMedia, Unit> = get(named("USECASE_TASK_MEDIA_DELETE"))
+    private val getTask: UseCase<TaskRef, Node> = get(named("USECASE_TASK_GET"))
     private val bulkYesNo: CommandUseCase<List<TaskAnswer>> = get(named("USECASE_COMPLETE_BULK_YESNO_TASK"))
     private val bulkSelectList: CommandUseCase<List<TaskAnswer>> = get(named("USECASE_COMPLETE_BULK_SELECTLIST_TASK"))
-    private val photoCapture: CommandUseCase<TaskMedia> = get(named("USECASE_TASK_PHOTO_CAPTURE"))
+    private val photo: CommandUseCase<TaskMedia> = get(named("USECASE_TASK_PHOTO_CAPTURE"))
     private val recording: CommandUseCase<TaskMedia> = get(named("USECASE_TASK_VIDEO_RECORD"))
 
     @Before
@@ -78,7 +80,7 @@ class WorkFlowTest : KoinComponent {
             insertTasks(listOf(
                 task("pump-t01", "Plain", "pump-t11", required = false),
                 task("pump-t11", "YesNoInput", "pump-t06",
-                    """[{"Id":"c1","LogicType":1,"ActionType":1,"OperatorType":1,"Value":["20"],"ProceedTo":"pump-t13"}]"""),
+                    """[{"Id":"c1","LogicType":1,"ActionType":1,"OperatorType":1,"Value":["No"],"ProceedTo":"pump-t13"}]"""),
                 task("pump-t06", "Value", null),
                 task("pump-t13", "Signature", null),
                 task("pump-t02", "Image", null),
@@ -109,7 +111,7 @@ class WorkFlowTest : KoinComponent {
         assertEquals(listOf("pump-t01", "pump-t11", "pump-t06"), nodes(id).map { it.id })
 
         next(TaskResult(id, "pump-t01", TaskStatus.Completed))
-        answer(TaskAnswer(id, "pump-t11", "10"))
+        answer(TaskAnswer(id, "pump-t11", "Yes"))
         assertEquals(listOf(10, 20), current(id)!!.options.map { it.code })
         next(TaskResult(id, "pump-t11", TaskStatus.Done))
         answer(TaskAnswer(id, "pump-t06", "12"))
@@ -122,7 +124,7 @@ class WorkFlowTest : KoinComponent {
         val work = support.server.works().single { it["Id"].asString == id }
         assertEquals(listOf("pump-t01", "pump-t11", "pump-t06"), work["ConditionLogicHistory"].asJsonArray.map { it.asString })
         assertEquals("Done", support.server.task(id, "pump-t01")["Status"].asString)
-        assertEquals("10", support.server.task(id, "pump-t11")["Value"].asString)
+        assertEquals("Yes", support.server.task(id, "pump-t11")["Value"].asString)
         assertEquals(7.5, support.server.task(id, "pump-t06")["Value"].asDouble, 0.0)
         assertEquals(setOf("Start Work", "Start Task", "End Task", "OK Task"),
             support.server.logs().map { it["document"].asJsonObject["event"].asString }.toSet())
@@ -132,7 +134,7 @@ class WorkFlowTest : KoinComponent {
     fun anAnswerLeadsTheWayAndBackReturnsToIt() = runBlocking {
         val id = startWork("wo-pump")
         next(TaskResult(id, "pump-t01", TaskStatus.Done))
-        answer(TaskAnswer(id, "pump-t11", "20"))
+        answer(TaskAnswer(id, "pump-t11", "No"))
         assertEquals(listOf("pump-t01", "pump-t11", "pump-t13"), nodes(id).map { it.id })
         next(TaskResult(id, "pump-t11", TaskStatus.Done))
         assertEquals("pump-t13", current(id)!!.id)
@@ -169,14 +171,16 @@ class WorkFlowTest : KoinComponent {
     @Test
     fun filesAndBulkAnswersReachTheServer() = runBlocking {
         val id = startWork("wo-pump")
-        val photo = file("pump.png", 64)
-        media(TaskMedia(id, "pump-t02", photo.path))
+        photo(TaskMedia(id, "pump-t02", file("pump.png", 64).path))
+        media(TaskMedia(id, "pump-t02", file("blurred.png", 8).path))
+        val blurred = getTask(TaskRef(id, "pump-t02")).mediaFiles.single { it.filename == "blurred.png" }
+        deleteMedia(TaskMedia(id, "pump-t02", blurred.id))
         next(TaskResult(id, "pump-t02", TaskStatus.Done))
         media(TaskMedia(id, "pump-t13", "file://" + file("signature.png", 32).path))
         next(TaskResult(id, "pump-t13", TaskStatus.Done))
-        bulkYesNo(listOf(TaskAnswer(id, "pump-t11", "20")))
-        bulkSelectList(listOf(TaskAnswer(id, "pump-t05", "0,1")))
-        photoCapture(TaskMedia(id, "pump-t01", file("capture.png", 16).path))
+        bulkYesNo(listOf(TaskAnswer(id, "pump-t11", "No")))
+        bulkSelectList(listOf(TaskAnswer(id, "pump-t05", "No defect;Leak")))
+        photo(TaskMedia(id, "pump-t01", file("capture.png", 16).path))
         recording(TaskMedia(id, "pump-t01", file("recording.mp4", 128).path))
         support.awaitJob(id, "ApplyTaskRecordingFileWorker")
 
@@ -187,14 +191,11 @@ class WorkFlowTest : KoinComponent {
         val image = support.server.task(id, "pump-t02")["InputFiles"].asJsonArray.single().asJsonObject
         assertEquals(64, support.server.file(image["Id"].asString)!!.size)
         assertEquals(32, support.server.file(support.server.task(id, "pump-t13")["InputFile"].asJsonObject["Id"].asString)!!.size)
-        assertEquals("20", support.server.task(id, "pump-t11")["Value"].asString)
+        assertEquals("No", support.server.task(id, "pump-t11")["Value"].asString)
         assertEquals(listOf("opt-none", "opt-leak"), support.server.task(id, "pump-t05")["SelectedIds"].asJsonArray.map { it.asString })
         val captures = support.server.works().single { it["Id"].asString == id }["_captures"].asJsonArray
         assertEquals(setOf(16, 128), captures.map { support.server.file(it.asJsonObject["Id"].asString)!!.size }.toSet())
 
-        deleteMedia(image["Id"].asString)
-        support.runChain(image["Id"].asString)
-        assertEquals(0, support.server.task(id, "pump-t02")["InputFiles"].asJsonArray.size())
     }
 
     private fun file(name: String, size: Int) = java.io.File(support.context.filesDir, name).apply { writeBytes(ByteArray(size) { it.toByte() }) }
