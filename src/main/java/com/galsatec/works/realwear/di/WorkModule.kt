@@ -25,6 +25,7 @@ import com.fieldwork.app.shared.domain.task.GetTasksUseCase
 import com.galsatec.works.shared.domain.work.CompleteBulkSelectListTaskUseCase
 import com.galsatec.works.shared.domain.work.CompleteBulkYesNoTaskUseCase
 import app.shared.base.usecase.SimpleUseCase
+import com.galsatec.works.shared.domain.work.MyWorkRenameUseCase
 import com.galsatec.works.shared.domain.work.NodeBackUseCase
 import com.galsatec.works.shared.domain.work.NodeCurrentGetUseCase
 import com.galsatec.works.shared.domain.work.TaskSignatureDeleteUseCase
@@ -82,6 +83,7 @@ val workModule = module {
     }
 
     factory<UseCase<*, *>>(named("USECASE_START_WORK")) { StartWorkUseCase(node(), io()) }
+    factory<UseCase<*, *>>(named("USECASE_MY_WORK_RENAME")) { MyWorkRenameUseCase(node(), io()) }
     factory<UseCase<*, *>>(named("USECASE_NODES_GET")) { NodesGetUseCase(node(), io()) }
     factory<ObservingUseCase<*, *>>(named("USECASE_NODE_GET")) { NodeGetUseCase(node(), io()) }
     factory<UseCase<*, *>>(named("USECASE_NODE_NEXT")) { NodeNextUseCase(node(), io()) }

@@ -26,6 +26,8 @@ interface MyWorkDao {
 
     fun deleteAll()
 
+    fun updateName(id: String, name: String)
+
     /** Where the work stands: its current task, how many tasks are finished, the tasks gone through. */
     fun updateProgress(id: String, lastTemplateTaskId: String, taskCount: Int, taskBackStack: String)
 }

@@ -61,6 +61,11 @@ public final class MyWorkDaoImpl implements MyWorkDao {
   }
 
   @Override
+  public void updateName(String id, String name) {
+    DaoSupport.execute(__db, "UPDATE MyWork SET name = ? WHERE id = ?", name, id);
+  }
+
+  @Override
   public void updateProgress(String id, String lastTemplateTaskId, int taskCount, String taskBackStack) {
     DaoSupport.execute(__db, "UPDATE MyWork SET lastTemplateTaskId = ?, taskCount = ?, taskBackStack = ? WHERE id = ?",
         lastTemplateTaskId, taskCount, taskBackStack, id);

@@ -6,6 +6,7 @@ import com.base.arch.usecase.CommandUseCase
 import com.base.arch.usecase.ObservingUseCase
 import com.base.arch.usecase.UseCase
 import com.galsatec.works.shared.domain.history.TaskHistory
+import com.galsatec.works.shared.model.MyWork
 import com.galsatec.works.shared.model.Node
 import com.galsatec.works.shared.model.TaskAnswer
 import com.galsatec.works.shared.model.TaskMedia
@@ -19,6 +20,11 @@ import modules.app.main.domain.data.node.NodeRepository
 /** USECASE_START_WORK: starts a new run of a work order; returns the new work's id. */
 class StartWorkUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) : UseCase<String, String>(dispatcher) {
     override suspend fun execute(params: String) = nodes.startWork(params)
+}
+
+/** USECASE_MY_WORK_RENAME: gives a started work ([MyWork.id]) the name [MyWork.title]. */
+class MyWorkRenameUseCase(private val nodes: NodeRepository, dispatcher: CoroutineDispatcher) : UseCase<MyWork, Unit>(dispatcher) {
+    override suspend fun execute(params: MyWork) = nodes.renameWork(params.id, params.title)
 }
 
 /** USECASE_NODES_GET: the steps of a work, in order. */

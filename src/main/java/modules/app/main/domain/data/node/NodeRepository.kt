@@ -88,6 +88,12 @@ class NodeRepository(
         return id
     }
 
+    /** Gives a started work another name (here and on the server). */
+    suspend fun renameWork(myWorkId: String, name: String) {
+        myWorkDao.updateName(myWorkId, name)
+        syncCoordinator.enqueueUpdateWorkName(myWorkId, name)
+    }
+
     /** The steps of a work, in order: those finished, the current one, and those it leads to. */
     suspend fun getNodes(myWorkId: String): List<Node> {
         val state = state(myWorkId)

@@ -18,6 +18,9 @@ import com.galsatec.works.shared.data.local.entity.work.WorkTemplateEntity
 import com.galsatec.works.shared.data.local.entity.workorder.RealWorkOrderEntity
 import com.galsatec.works.shared.model.IssueReport
 import com.galsatec.works.shared.model.NewIssue
+import com.galsatec.works.shared.model.MyWork
+import com.galsatec.works.shared.model.MyWorkAction
+import com.galsatec.works.shared.model.MyWorkActionType
 import com.galsatec.works.shared.model.Node
 import com.galsatec.works.shared.model.TaskAnswer
 import com.galsatec.works.shared.model.TaskMedia
@@ -53,6 +56,8 @@ class WorkFlowTest : KoinComponent {
     private val nodes: UseCase<String, List<Node>> = get(named("USECASE_NODES_GET"))
     private val next: UseCase<TaskResult, Unit> = get(named("USECASE_NODE_NEXT"))
     private val back: UseCase<String, Unit> = get(named("USECASE_NODE_BACK"))
+    private val rename: UseCase<MyWork, Unit> = get(named("USECASE_MY_WORK_RENAME"))
+    private val process: UseCase<MyWorkAction, Unit> = get(named("USECASE_MY_WORK_PROCESS"))
     private val answer: UseCase<TaskAnswer, Unit> = get(named("USECASE_TASK_VALUE_SAVE"))
     private val newIssue: UseCase<NewIssue, String> = get(named("USECASE_ISSUE_SAVE"))
     private val issueText: UseCase<IssueReport, Unit> = get(named("USECASE_ISSUE_UPDATE"))
@@ -128,6 +133,23 @@ class WorkFlowTest : KoinComponent {
         assertEquals(7.5, support.server.task(id, "pump-t06")["Value"].asDouble, 0.0)
         assertEquals(setOf("Start Work", "Start Task", "End Task", "OK Task"),
             support.server.logs().map { it["document"].asJsonObject["event"].asString }.toSet())
+    }
+
+    @Test
+    fun renamingPausingAndFinishingAWorkReachTheServer() = runBlocking {
+        val id = startWork("wo-pump")
+        rename(MyWork(id, "Pump P-101, second run", "wo-pump"))
+        process(MyWorkAction(id, MyWorkActionType.Pause))
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), support.runChain(id).map { it.state }.distinct())
+        var work = support.server.works().single { it["Id"].asString == id }
+        assertEquals("Pump P-101, second run" to "Paused", work["Name"].asString to work["Status"].asString)
+
+        process(MyWorkAction(id, MyWorkActionType.Finish))
+        support.runChain(id)
+        work = support.server.works().single { it["Id"].asString == id }
+        assertEquals("Completed", work["Status"].asString)
+        assertEquals(listOf("Start Work", "Start Work", "Pause", "Pause", "Complete", "Complete"),
+            support.server.logs().map { it["document"].asJsonObject["event"].asString })
     }
 
     @Test
