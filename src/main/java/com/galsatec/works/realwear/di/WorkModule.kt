@@ -1,6 +1,7 @@
 package com.galsatec.works.realwear.di
 
 import app.client.android.core.data.task.TaskRepository
+import app.client.android.core.data.task.TaskStorage
 import app.mobile.core.data.interactor.task.TaskInteractor
 import app.shared.data.issue.IssueDataSource
 import app.shared.data.issue.IssueItemLocalMapper
@@ -73,6 +74,7 @@ val workModule = module {
     factory<TaskDataSource>(named("DATA_SOURCE_MY_TASK_REMOTE")) {
         TaskDataDefinition.SECONDARY.q(scope(), params(it)) as TaskDataSource
     }
+    single { TaskStorage(get(named("DATA_SOURCE_MY_TASK_LOCAL")), get(named("DATA_SOURCE_VALUE_LOCAL"))) }
     single(named("REPOSITORY_TASK")) {
         TaskRepository(get(named("DATA_SOURCE_MY_TASK_LOCAL")), get(named("DATA_SOURCE_MY_TASK_REMOTE")),
             get(named("DATA_SOURCE_TASK_TEMPLATE_LOCAL")), get(), get(), lazy { node() })
