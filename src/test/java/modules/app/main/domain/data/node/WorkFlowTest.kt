@@ -210,6 +210,7 @@ class WorkFlowTest : KoinComponent {
         // a signature and a capture are chained per task (after the work's own jobs)
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), support.runChain("pump-t13_$id").map { it.state })
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), support.runChain("${id}_pump-t01").map { it.state })
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), support.runChain(blurred.id).map { it.state })
         val image = support.server.task(id, "pump-t02")["InputFiles"].asJsonArray.single().asJsonObject
         assertEquals(64, support.server.file(image["Id"].asString)!!.size)
         assertEquals(32, support.server.file(support.server.task(id, "pump-t13")["InputFile"].asJsonObject["Id"].asString)!!.size)
