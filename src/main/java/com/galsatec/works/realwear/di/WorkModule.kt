@@ -2,7 +2,6 @@ package com.galsatec.works.realwear.di
 
 import app.client.android.core.data.task.TaskRepository
 import app.client.android.core.data.task.TaskStorage
-import app.mobile.core.data.interactor.task.TaskInteractor
 import app.shared.data.issue.IssueDataSource
 import app.shared.data.issue.IssueItemLocalMapper
 import app.shared.data.issue.IssueLocalMapper
@@ -15,14 +14,11 @@ import com.base.arch.usecase.CommandUseCase
 import com.base.arch.usecase.ObservingUseCase
 import com.base.arch.usecase.UseCase
 import com.fieldwork.app.shared.data.issue.IssueRepository
-import com.fieldwork.app.shared.domain.issue.CreateIssueUseCase
-import com.fieldwork.app.shared.domain.issue.GetIssuesUseCase
 import com.fieldwork.app.shared.domain.issue.IssueGetUseCase
 import com.fieldwork.app.shared.domain.issue.IssueItemSaveUseCase
 import com.fieldwork.app.shared.domain.issue.IssueSaveUseCase
 import com.fieldwork.app.shared.domain.issue.IssueUpdateUseCase
 import com.fieldwork.app.shared.domain.issue.IssuesGetUseCase
-import com.fieldwork.app.shared.domain.task.GetTasksUseCase
 import com.galsatec.works.shared.domain.work.CompleteBulkSelectListTaskUseCase
 import com.galsatec.works.shared.domain.work.CompleteBulkYesNoTaskUseCase
 import app.shared.base.usecase.SimpleUseCase
@@ -42,12 +38,14 @@ import com.galsatec.works.shared.domain.work.TaskValueSaveUseCase
 import com.galsatec.works.shared.domain.work.TaskVideoRecordUseCase
 import core.mapper.LocalMapper
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import modules.app.main.domain.data.node.NodeRepository
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import unnamed.IssueDefinition
+import unnamed.RepositoryDefinition
+import unnamed.RepositoryProviderFactory
 import unnamed.RepositoryScopeFactory
 import unnamed.TaskDataDefinition
 import unnamed.TaskRepositoryBindings
@@ -114,18 +112,23 @@ val workModule = module {
         RepositoryScopeFactory.DEFAULT_INSTANCE.q(scope(), params(it)) as UseCase<*, *>
     }
     factory<UseCase<*, *>>(named("USECASE_TASK_GET")) { RepositoryScopeFactory.SECOND_INSTANCE.q(scope(), params(it)) as UseCase<*, *> }
-    factory<UseCase<*, *>>(named("USECASE_TASK_MEDIA_DELETE")) { GetTasksUseCase(get(named("REPOSITORY_TASK")), io()) }
+    factory<UseCase<*, *>>(named("USECASE_TASK_MEDIA_DELETE")) { hold(RepositoryProviderFactory.fifthInstance, it) }
     factory<CommandUseCase<*>>(named("USECASE_FILE_SYNC")) { TaskRepositoryBindings.localBindings.q(scope(), params(it)) as CommandUseCase<*> }
-    factory<UseCase<*, *>>(named("USECASE_LAST_WORK_TASK_VALUES_FETCH")) { TaskInteractor(get(named("REPOSITORY_TASK")), io()) }
+    factory<UseCase<*, *>>(named("USECASE_LAST_WORK_TASK_VALUES_FETCH")) { hold(RepositoryDefinition.taskRepository, it) }
 
     factory<UseCase<*, *>>(named("USECASE_ISSUE_SAVE")) { IssueSaveUseCase(issues(), io()) }
     factory<UseCase<*, *>>(named("USECASE_ISSUE_GET")) { IssueGetUseCase(issues(), io()) }
     factory<UseCase<*, *>>(named("USECASE_ISSUES_GET")) { IssuesGetUseCase(issues(), io()) }
     factory<UseCase<*, *>>(named("USECASE_ISSUE_UPDATE")) { IssueUpdateUseCase(issues(), io()) }
     factory<UseCase<*, *>>(named("USECASE_ISSUE_ITEM_SAVE")) { IssueItemSaveUseCase(issues(), io()) }
-    factory<UseCase<*, *>>(named("USECASE_ISSUE_ITEM_DELETE")) { GetIssuesUseCase(issues(), io()) }
-    factory<UseCase<*, *>>(named("USECASE_ISSUE_DELETE")) { CreateIssueUseCase(issues(), io()) }
+    factory<UseCase<*, *>>(named("USECASE_ISSUE_ITEM_DELETE")) { hold(RepositoryProviderFactory.firstInstance, it) }
+    factory<UseCase<*, *>>(named("USECASE_ISSUE_DELETE")) { hold(RepositoryProviderFactory.secondInstance, it) }
 }
+
+/** What a definition holder of unnamed/ that is a plain Function2 builds. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Scope.hold(holder: Function2<*, *, *>, parameters: DefinitionParameters): T =
+    (holder as Function2<Any?, Any?, Any?>).invoke(scope(), params(parameters)) as T
 
 private fun Scope.io(): CoroutineDispatcher = get(named("DISPATCHER_IO"))
 
