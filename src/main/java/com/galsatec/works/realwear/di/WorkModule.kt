@@ -1,8 +1,7 @@
 package com.galsatec.works.realwear.di
 
 import app.client.android.core.data.task.TaskRepository
-import app.client.android.core.domain.task.TaskListUseCase
-import app.mobile.core.data.interactor.task.TaskInteractor
+import app.client.android.core.data.task.TaskStorage
 import app.shared.data.issue.IssueDataSource
 import app.shared.data.issue.IssueItemLocalMapper
 import app.shared.data.issue.IssueLocalMapper
@@ -15,15 +14,19 @@ import com.base.arch.usecase.CommandUseCase
 import com.base.arch.usecase.ObservingUseCase
 import com.base.arch.usecase.UseCase
 import com.fieldwork.app.shared.data.issue.IssueRepository
-import com.fieldwork.app.shared.domain.issue.CreateIssueUseCase
-import com.fieldwork.app.shared.domain.issue.GetIssuesUseCase
 import com.fieldwork.app.shared.domain.issue.IssueGetUseCase
 import com.fieldwork.app.shared.domain.issue.IssueItemSaveUseCase
 import com.fieldwork.app.shared.domain.issue.IssueSaveUseCase
 import com.fieldwork.app.shared.domain.issue.IssueUpdateUseCase
 import com.fieldwork.app.shared.domain.issue.IssuesGetUseCase
-import com.fieldwork.app.shared.domain.task.GetTasksUseCase
+import com.galsatec.works.shared.domain.work.CompleteBulkSelectListTaskUseCase
+import com.galsatec.works.shared.domain.work.CompleteBulkYesNoTaskUseCase
+import app.shared.base.usecase.SimpleUseCase
+import com.galsatec.works.shared.domain.work.MyWorkRenameUseCase
 import com.galsatec.works.shared.domain.work.NodeBackUseCase
+import com.galsatec.works.shared.domain.work.NodeCurrentGetUseCase
+import com.galsatec.works.shared.domain.work.TaskSignatureDeleteUseCase
+import com.galsatec.works.shared.domain.work.TaskTemplateGetUseCase
 import com.galsatec.works.shared.domain.work.NodeGetUseCase
 import com.galsatec.works.shared.domain.work.NodeNextUseCase
 import com.galsatec.works.shared.domain.work.NodesGetUseCase
@@ -35,14 +38,17 @@ import com.galsatec.works.shared.domain.work.TaskValueSaveUseCase
 import com.galsatec.works.shared.domain.work.TaskVideoRecordUseCase
 import core.mapper.LocalMapper
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import modules.app.main.domain.data.node.NodeRepository
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import unnamed.IssueDefinition
+import unnamed.RepositoryDefinition
+import unnamed.RepositoryProviderFactory
 import unnamed.RepositoryScopeFactory
 import unnamed.TaskDataDefinition
+import unnamed.TaskRepositoryBindings
 import unnamed.TaskUseCaseBindings
 
 /**
@@ -66,25 +72,35 @@ val workModule = module {
     factory<TaskDataSource>(named("DATA_SOURCE_MY_TASK_REMOTE")) {
         TaskDataDefinition.SECONDARY.q(scope(), params(it)) as TaskDataSource
     }
+    single { TaskStorage(get(named("DATA_SOURCE_MY_TASK_LOCAL")), get(named("DATA_SOURCE_VALUE_LOCAL"))) }
     single(named("REPOSITORY_TASK")) {
         TaskRepository(get(named("DATA_SOURCE_MY_TASK_LOCAL")), get(named("DATA_SOURCE_MY_TASK_REMOTE")),
-            get(named("DATA_SOURCE_TASK_TEMPLATE_LOCAL")), get(), get())
+            get(named("DATA_SOURCE_TASK_TEMPLATE_LOCAL")), get(), get(), lazy { node() })
     }
     single(named("REPOSITORY_NODE")) {
-        NodeRepository(get(named("REPOSITORY_TASK")), get(named("DATA_SOURCE_TASK_TEMPLATE_LOCAL")), get(named("REPOSITORY_ISSUE")),
-            get(), get(), get(), get(), get())
+        NodeRepository(get(named("REPOSITORY_TASK")), get(named("DATA_SOURCE_TASK_TEMPLATE_LOCAL")),
+            get(named("DATA_SOURCE_VALUE_LOCAL")), get(named("REPOSITORY_ISSUE")), get(), get(), get(), get(), get())
     }
 
     factory<UseCase<*, *>>(named("USECASE_START_WORK")) { StartWorkUseCase(node(), io()) }
+    factory<UseCase<*, *>>(named("USECASE_MY_WORK_RENAME")) { MyWorkRenameUseCase(node(), io()) }
     factory<UseCase<*, *>>(named("USECASE_NODES_GET")) { NodesGetUseCase(node(), io()) }
     factory<ObservingUseCase<*, *>>(named("USECASE_NODE_GET")) { NodeGetUseCase(node(), io()) }
     factory<UseCase<*, *>>(named("USECASE_NODE_NEXT")) { NodeNextUseCase(node(), io()) }
     factory<UseCase<*, *>>(named("USECASE_NODE_BACK")) { NodeBackUseCase(node(), io()) }
-    factory<UseCase<*, *>>(named("USECASE_TASK_VALUE_SAVE")) { TaskValueSaveUseCase(node(), io()) }
+    for (answer in listOf("VALUE", "COUNTER", "YESNO", "OPTION", "DATE", "SHORT_TEXT", "LONG_TEXT", "SCAN_CODE")) {
+        factory<UseCase<*, *>>(named("USECASE_TASK_${answer}_SAVE")) { TaskValueSaveUseCase(node(), io()) }
+    }
     factory<UseCase<*, *>>(named("USECASE_TASK_MEDIA_SAVE")) { TaskMediaSaveUseCase(node(), io()) }
+    factory<UseCase<*, *>>(named("USECASE_TASK_SIGNATURE_SAVE")) { TaskMediaSaveUseCase(node(), io()) }
+    factory<UseCase<*, *>>(named("USECASE_TASK_SIGNATURE_DELETE")) { TaskSignatureDeleteUseCase(node(), io()) }
+    factory<SimpleUseCase<*>>(named("USECASE_NODE_CURRENT_GET")) { NodeCurrentGetUseCase(node()) }
+    factory<UseCase<*, *>>(named("USECASE_TASK_TEMPLATE_GET")) { TaskTemplateGetUseCase(node(), io()) }
+    factory<CommandUseCase<*>>(named("USECASE_COMPLETE_BULK_YESNO_TASK")) { CompleteBulkYesNoTaskUseCase(node(), io()) }
+    factory<CommandUseCase<*>>(named("USECASE_COMPLETE_BULK_SELECTLIST_TASK")) { CompleteBulkSelectListTaskUseCase(node(), io()) }
     factory<UseCase<*, *>>(named("USECASE_TASK_HISTORY_GET")) { TaskHistoryGetUseCase(get(named("REPOSITORY_TASK")), io()) }
-    single<CommandUseCase<*>>(named("USECASE_TASK_VIDEO_RECORD")) { TaskVideoRecordUseCase(get(named("REPOSITORY_TASK")), io()) }
-    single<CommandUseCase<*>>(named("USECASE_TASK_PHOTO_CAPTURE")) { TaskPhotoCaptureUseCase(get(named("REPOSITORY_TASK")), io()) }
+    single<CommandUseCase<*>>(named("USECASE_TASK_VIDEO_RECORD")) { TaskVideoRecordUseCase(node(), io()) }
+    single<CommandUseCase<*>>(named("USECASE_TASK_PHOTO_CAPTURE")) { TaskPhotoCaptureUseCase(node(), io()) }
     factory<CommandUseCase<*>>(named("USECASE_START_TASK")) { TaskUseCaseBindings.taskBindings.q(scope(), params(it)) as CommandUseCase<*> }
     factory<CommandUseCase<*>>(named("USECASE_END_TASK")) {
         TaskUseCaseBindings.taskBindingsRemote.q(scope(), params(it)) as CommandUseCase<*>
@@ -96,18 +112,23 @@ val workModule = module {
         RepositoryScopeFactory.DEFAULT_INSTANCE.q(scope(), params(it)) as UseCase<*, *>
     }
     factory<UseCase<*, *>>(named("USECASE_TASK_GET")) { RepositoryScopeFactory.SECOND_INSTANCE.q(scope(), params(it)) as UseCase<*, *> }
-    factory<UseCase<*, *>>(named("USECASE_TASK_MEDIA_DELETE")) { GetTasksUseCase(get(named("REPOSITORY_TASK")), io()) }
-    factory<CommandUseCase<*>>(named("USECASE_FILE_SYNC")) { TaskListUseCase(get(named("REPOSITORY_TASK")), io()) }
-    factory<UseCase<*, *>>(named("USECASE_LAST_WORK_TASK_VALUES_FETCH")) { TaskInteractor(get(named("REPOSITORY_TASK")), io()) }
+    factory<UseCase<*, *>>(named("USECASE_TASK_MEDIA_DELETE")) { hold(RepositoryProviderFactory.fifthInstance, it) }
+    factory<CommandUseCase<*>>(named("USECASE_FILE_SYNC")) { TaskRepositoryBindings.localBindings.q(scope(), params(it)) as CommandUseCase<*> }
+    factory<UseCase<*, *>>(named("USECASE_LAST_WORK_TASK_VALUES_FETCH")) { hold(RepositoryDefinition.taskRepository, it) }
 
     factory<UseCase<*, *>>(named("USECASE_ISSUE_SAVE")) { IssueSaveUseCase(issues(), io()) }
     factory<UseCase<*, *>>(named("USECASE_ISSUE_GET")) { IssueGetUseCase(issues(), io()) }
     factory<UseCase<*, *>>(named("USECASE_ISSUES_GET")) { IssuesGetUseCase(issues(), io()) }
     factory<UseCase<*, *>>(named("USECASE_ISSUE_UPDATE")) { IssueUpdateUseCase(issues(), io()) }
     factory<UseCase<*, *>>(named("USECASE_ISSUE_ITEM_SAVE")) { IssueItemSaveUseCase(issues(), io()) }
-    factory<UseCase<*, *>>(named("USECASE_ISSUE_ITEM_DELETE")) { GetIssuesUseCase(issues(), io()) }
-    factory<UseCase<*, *>>(named("USECASE_ISSUE_DELETE")) { CreateIssueUseCase(issues(), io()) }
+    factory<UseCase<*, *>>(named("USECASE_ISSUE_ITEM_DELETE")) { hold(RepositoryProviderFactory.firstInstance, it) }
+    factory<UseCase<*, *>>(named("USECASE_ISSUE_DELETE")) { hold(RepositoryProviderFactory.secondInstance, it) }
 }
+
+/** What a definition holder of unnamed/ that is a plain Function2 builds. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Scope.hold(holder: Function2<*, *, *>, parameters: DefinitionParameters): T =
+    (holder as Function2<Any?, Any?, Any?>).invoke(scope(), params(parameters)) as T
 
 private fun Scope.io(): CoroutineDispatcher = get(named("DISPATCHER_IO"))
 
