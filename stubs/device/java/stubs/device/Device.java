@@ -185,27 +185,41 @@ public final class Device {
         return component != null && component.getClassName().contains("BarcodeScanner");
     }
 
-    /** Runs the background work that is enqueued, until none is left to run. */
+    /** Runs the background work that is enqueued, and waits until it has run; returns how many jobs ran. */
     public int sync() {
         WorkManager manager = WorkManager.getInstance(activity);
         TestDriver driver = WorkManagerTestInitHelper.getTestDriver(activity);
-        int runs = 0;
-        for (int round = 0; round < 20; round++) {
-            List<WorkInfo> waiting;
+        java.util.Set<java.util.UUID> started = new java.util.HashSet<>();
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < deadline) {
+            List<WorkInfo> open;
             try {
-                waiting = manager.getWorkInfos(WorkQuery.fromStates(Arrays.asList(WorkInfo.State.ENQUEUED))).get();
+                open = manager.getWorkInfos(WorkQuery.fromStates(Arrays.asList(
+                        WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED))).get();
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-            if (waiting.isEmpty()) break;
-            for (WorkInfo info : waiting) {
-                driver.setAllConstraintsMet(info.getId());
-                driver.setInitialDelayMet(info.getId());
-                runs++;
+            // Wait while a job runs or one was just let go; a job waiting for a retry or for a job that
+            // did not succeed is left for a later sync.
+            boolean waiting = false;
+            for (WorkInfo info : open) {
+                if (info.getState() == WorkInfo.State.ENQUEUED && started.add(info.getId())) {
+                    driver.setAllConstraintsMet(info.getId());
+                    driver.setInitialDelayMet(info.getId());
+                    waiting = true;
+                }
+                waiting |= info.getState() == WorkInfo.State.RUNNING;
             }
             idle();
+            if (!waiting) break;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
         }
-        return runs;
+        return started.size();
     }
 
     /** What the screen shows: each text, and the voice command of each control, topmost window first. */

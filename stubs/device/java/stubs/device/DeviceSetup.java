@@ -1,6 +1,7 @@
 /*
  * Part of the device stand-in (see Device.java): what the device's owner sets before the app runs — the app's
- * server-address setting, pointed at the stand-in backend on this machine.
+ * server-address and log-collection settings, pointed at the stand-in backend on this machine, and the log
+ * collection's key.
  */
 package stubs.device;
 
@@ -14,5 +15,8 @@ public final class DeviceSetup {
         DeviceId settings = new DeviceId(context);
         settings.setBaseUrl(baseUrl);
         settings.setLogBaseUrl(baseUrl);
+        context.getSharedPreferences(DeviceId.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putString(com.galsatec.works.shared.data.sync.worker.WorkerSupportKt.KEY_LOG_API_KEY, "device-console")
+                .apply();
     }
 }
