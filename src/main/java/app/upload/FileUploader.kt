@@ -4,6 +4,7 @@ import android.content.Context
 import app.data.Service
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.galtelin.fileuploader.background.FileUploadWorker
 import com.galtelin.fileuploader.network.FileUploadPathResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -11,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.logging.HttpLoggingInterceptor
+import okio.BufferedSource
 import timber.log.Timber
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -132,14 +134,14 @@ internal class FileUploader(
     public fun uploadChunk(
         uploadPath: String,
         token: String,
-        totalChunks: Long,
+        totalBytes: Long,
         byteArray: ByteArray,
         start: Long,
         end: Long
     ): Pair<UploadStatus, Long> {
         // The header's end is inclusive, so `end` is exclusive: start 0 and end 1048576 give
         // "bytes 0-1048575/…".
-        Timber.d("Content-Range " + "bytes ${start}-${end - 1}/$totalChunks")
+        Timber.d("Content-Range " + "bytes ${start}-${end - 1}/$totalBytes")
         try {
             val fileBody = byteArray.toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
@@ -149,7 +151,7 @@ internal class FileUploader(
                     .header("Authorization", "Bearer $token")
                     .header("Content-Type", "multipart/form-data")
                     .header("Content-Length", "${byteArray.size}")
-                    .header("Content-Range", "bytes ${start}-${end - 1}/$totalChunks")
+                    .header("Content-Range", "bytes ${start}-${end - 1}/$totalBytes")
                     .put(
                         // Falls back to the raw body if the multipart media type cannot be parsed
                         "multipart/form-data".toMediaTypeOrNull()?.let { mediaType ->
@@ -199,5 +201,39 @@ internal class FileUploader(
 
     }
 
+    /**
+     * Sends the file in [buffer] to the upload session [uploadId] in chunks of 1 MiB ([chunks] whole
+     * ones and a last one of [lastChunk] bytes), starting at chunk [part] (the chunks before it were
+     * sent by an earlier run). Each sent chunk is logged through [worker]; the first that fails ends
+     * the upload as failed, and it is resumed from there by a later run.
+     */
+    suspend fun uploadChunks(
+        worker: FileUploadWorker,
+        part: Int,
+        buffer: BufferedSource,
+        chunks: Long,
+        lastChunk: Long,
+        uploadId: String,
+        token: String
+    ): FileUploadWorker.UploadResult {
+        val totalBytes = chunks * CHUNK_SIZE + lastChunk
+        var start = part * CHUNK_SIZE
+        buffer.skip(start)
+        while (start < totalBytes) {
+            val bytes = buffer.readByteArray(minOf(CHUNK_SIZE, totalBytes - start))
+            val (status, next) = uploadChunk(uploadId, token, totalBytes, bytes, start, start + bytes.size)
+            if (status != UploadStatus.SUCCESS) {
+                worker.failedDbLog()
+                return FileUploadWorker.UploadResult.FAIL
+            }
+            worker.uploadingDbLog(next)
+            start = next
+        }
+        worker.finishedDbLog(getFileUrl(uploadId, token).orEmpty())
+        return FileUploadWorker.UploadResult.SUCCESS
+    }
 
+    private companion object {
+        const val CHUNK_SIZE = 1048576L
+    }
 }

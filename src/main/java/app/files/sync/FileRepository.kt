@@ -55,7 +55,7 @@ class FileRepository(
             Timber.d("Remote url is changed")
             return false
         }
-        return if (localFile.localPath.isNotEmpty()) {
+        return if (localFile.localPath.isEmpty()) {
             Timber.d("File $file is not downloaded")
             false
         } else {
@@ -66,7 +66,7 @@ class FileRepository(
     override suspend fun downloadPending() {
         val queue = DownloadQueue()
 
-        val files = dao.getByStatus(FileStatus.Pending)
+        val files = dao.getByStatus(FileStatus.Pending).filter { it.remoteUrl.isNotEmpty() }
         files.forEach { entity ->
             val local = File(context.filesDir, entity.filename)
             val localPath = local.absolutePath

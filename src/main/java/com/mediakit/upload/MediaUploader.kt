@@ -1,70 +1,87 @@
 package com.mediakit.upload
 
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import app.upload.UploadStatus
 import com.fieldwork.app.shared.data.device.DeviceIdSource
+import com.galtelin.fileuploader.background.FileRecordSync
+import com.galtelin.fileuploader.background.FileUploadWorker
+import com.galtelin.fileuploader.db.UploadResponse
+import com.galtelin.fileuploader.db.UploaderDatabase
 import java.io.File
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.koin.core.KoinComponent
-import org.koin.core.inject
-import timber.log.Timber
+import org.koin.core.get
 
 /**
- * Uploads large files (videos) to the server's asset store and hands each caller the upload id
- * the server gave the file, which the sync jobs then send with the task or issue. This smallest
- * form sends a file in one piece, in the background; the chunked, resumable upload through
- * FileUploadWorker is the file-upload part's (issue 7).
+ * Uploads large files (videos) to the server's asset store in the background: each file gets an
+ * upload record and a FileUploadWorker job (unique per file, run once the device is online) that
+ * sends it in chunks and can resume where an earlier run stopped. Each caller gets the upload id
+ * the server gave the file, which the sync jobs then send with the task or issue.
  */
 class MediaUploader private constructor() : KoinComponent {
-    private val settings: DeviceIdSource by inject()
-    private val client = OkHttpClient()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** Uploads the files (path, MIME type); [onDone] gets the upload ids of those that were sent. */
+    /** Uploads the files (path, MIME type); [onDone] gets, once all have run, the upload ids of those the server took. */
     fun uploadVideos(files: List<Pair<String, String>>, onDone: (List<String>) -> Unit) {
-        scope.launch { onDone(files.mapNotNull { (path, mime) -> upload(path, mime) }) }
+        scope.launch { onDone(files.map { (path, mime) -> async { upload(path, mime) } }.awaitAll().filterNotNull()) }
     }
 
-    /** Uploads one file; [onDone] gets its upload id once it is sent. */
+    /** Uploads one file; [onDone] gets its upload id once it has run. */
     fun uploadFile(path: String, mime: String, onDone: (String) -> Unit) {
         scope.launch { upload(path, mime)?.let(onDone) }
     }
 
-    /** Sends a file whose upload did not finish (by its path) again. */
-    fun resumeUpload(fileId: String, onDone: (String) -> Unit) = uploadFile(fileId, "video/mp4", onDone)
-
-    private fun upload(path: String, mime: String): String? = try {
-        val file = File(path)
-        val url = settings.baseUrl + "Asset/Upload"
-        val auth = "Bearer ${settings.token.orEmpty()}"
-        val session = client.newCall(
-            Request.Builder().url(url).header("Authorization", auth).header("X-Upload-Content-Type", mime)
-                .header("X-Upload-Content-Length", file.length().toString())
-                .post("{}".toRequestBody("application/json".toMediaType())).build(),
-        ).execute().use { uploadId(it.body?.string()) }
-        val part = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("file", file.name, file.asRequestBody(mime.toMediaType())).build()
-        client.newCall(
-            Request.Builder().url("$url?id=$session").header("Authorization", auth)
-                .header("Content-Range", "bytes 0-${file.length() - 1}/${file.length()}").put(part).build(),
-        ).execute().use { if (!it.isSuccessful) throw IOException("HTTP ${it.code}") }
-        session
-    } catch (e: Exception) {
-        Timber.w(e, "Upload of %s failed", path)
-        null
+    /** Runs the upload of a file (by its path) that did not finish again, from where it stopped. */
+    fun resumeUpload(fileId: String, onDone: (String) -> Unit) {
+        scope.launch { upload(fileId, null)?.let(onDone) }
     }
 
-    private fun uploadId(body: String?): String =
-        JSONObject(body ?: throw IOException("No answer")).getJSONObject("Result").getString("Id")
+    /**
+     * Uploads the file at [path] ([mime] given: a new upload; null: the stored one goes on); returns
+     * its upload id, null when no upload session could be opened.
+     */
+    private suspend fun upload(path: String, mime: String?): String? {
+        val context: Context = get()
+        val records = UploaderDatabase.getInstance(context).getInstance()
+        val stored = records.findFileRecord(path)
+        val record = if (mime != null || stored == null) {
+            val file = File(path)
+            UploadResponse(path, file.name, 0L, file.length(), UploadStatus.UPLOADING, null, null, mime ?: "video/mp4")
+                .also { records.update(it) }
+        } else {
+            stored
+        }
+        FileRecordSync.save(record)
+        val settings: DeviceIdSource = get()
+        val request = OneTimeWorkRequestBuilder<FileUploadWorker>()
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .setInputData(
+                workDataOf(
+                    "KEY_FILE" to path,
+                    "KEY_TOKEN" to settings.token,
+                    "KEY_URL" to settings.baseUrl,
+                    "KEY_FILE_TYPE" to record.contentType,
+                )
+            )
+            .build()
+        val workManager = WorkManager.getInstance(context)
+        workManager.enqueueUniqueWork(path, if (mime != null) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP, request)
+        workManager.getWorkInfosForUniqueWorkFlow(path).first { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } }
+        // A session opened by a run that failed later keeps its id; the rest of the file follows on resume.
+        return records.findFileRecord(path)?.uploadPath
+    }
 
     companion object {
         private val uploader by lazy { MediaUploader() }

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.galtelin.fileuploader.db.UploadResponse
 import com.galtelin.fileuploader.db.UploadService
 import com.galtelin.fileuploader.db.UploaderDatabase
-import com.galtelin.fileuploader.model.UploadStatus
+import app.upload.UploadStatus
 import app.upload.FileUploader
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ class FileUploadWorker(appContext: Context, workerParams: WorkerParameters) : Co
         lazy {
             // Built on first use and keeps the uploadUrl it sees then, so doWork must read KEY_URL
             // before anything touches uploader.
-            FileUploader(applicationContext,uploadUrl)
+            FileUploader(applicationContext,uploadUrl.orEmpty())
         }
 
     override suspend fun doWork(): Result  {

@@ -8,4 +8,7 @@ import com.galsatec.works.shared.data.local.entity.task.TaskFileUploadEntity
 interface TaskFileUploadDao {
     /** The files whose upload has not finished ([status] 0). */
     fun getPending(): List<TaskFileUploadEntity>
+
+    /** Keeps [upload] in place of the row of its file (or as a new row). */
+    fun save(upload: TaskFileUploadEntity)
 }

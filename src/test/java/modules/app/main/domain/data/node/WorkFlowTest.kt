@@ -203,7 +203,10 @@ class WorkFlowTest : KoinComponent {
         bulkYesNo(listOf(TaskAnswer(id, "pump-t11", "No")))
         bulkSelectList(listOf(TaskAnswer(id, "pump-t05", "No defect;Leak")))
         photo(TaskMedia(id, "pump-t01", file("capture.png", 16).path))
-        recording(TaskMedia(id, "pump-t01", file("recording.mp4", 128).path))
+        val recorded = file("recording.mp4", 128).path
+        recording(TaskMedia(id, "pump-t01", recorded))
+        support.awaitJob(recorded, "FileUploadWorker")
+        support.runChain(recorded)
         support.awaitJob(id, "ApplyTaskRecordingFileWorker")
 
         assertEquals(emptyList<WorkInfo.State>(), support.runChain(id).map { it.state }.filter { it != WorkInfo.State.SUCCEEDED })
