@@ -34,6 +34,7 @@ public class ConsoleSession {
         WorkManagerTestInitHelper.initializeTestWorkManager(context,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         DeviceSetup.pointAppAt(context, server.baseUrl());
+        DeviceSetup.goOnline(context);
         String script = System.getProperty("device.script", "");
         BufferedReader in = script.isEmpty()
                 ? new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))
