@@ -3,12 +3,12 @@ package unnamed;
 import com.galsatec.works.shared.network.MyWorkService;
 
 import app.client.android.core.data.api.ApiHelper;
-import app.client.android.core.data.database.MyWorkDao;
+import com.galsatec.works.shared.data.dao.MyWorkDao;
 import app.client.android.core.data.mywork.MyWorkLocalRepository;
 import app.client.android.core.data.mywork.MyWorkRemoteRepository;
-import app.client.android.core.data.task.MyTaskLocalDataSource;
+import app.task.sync.repository.TaskDataSource;
 import app.client.android.core.data.task.TaskStorage;
-import app.shared.base.mapper.LocalMapper;
+import core.mapper.LocalMapper;
 import app.shared.base.mapper.RemoteMapper;
 
 /**
@@ -27,7 +27,7 @@ public final class MyWorkBindings extends b2.y.c.m implements b2.y.b.c {
             case 0: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) receiver;
                 f2.d.c.k.b taskDataSourceQualifier = new f2.d.c.k.b("DATA_SOURCE_MY_TASK_LOCAL");
-                MyTaskLocalDataSource taskDataSource = (MyTaskLocalDataSource) scope.c(b2.y.c.x.a(MyTaskLocalDataSource.class), taskDataSourceQualifier, null);
+                TaskDataSource taskDataSource = (TaskDataSource) scope.c(b2.y.c.x.a(TaskDataSource.class), taskDataSourceQualifier, null);
                 // The MyWorkDao and TaskStorage lookups pass a null qualifier, unlike the data
                 // source and mapper lookups around them.
                 MyWorkDao localService = (MyWorkDao) scope.c(b2.y.c.x.a(MyWorkDao.class), null, null);

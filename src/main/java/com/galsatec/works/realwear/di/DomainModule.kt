@@ -74,6 +74,7 @@ import unnamed.DispatcherSelector
 import unnamed.LocalizationBindings
 import unnamed.LocalizationDefaultsBindings
 import unnamed.LoginDefinition
+import unnamed.MyWorkBindings
 import unnamed.MyWorkUseCaseFactory
 import unnamed.RepositoryDefinition
 import unnamed.RepositoryFactory
@@ -204,10 +205,8 @@ val domainModule = module {
     // Started works
     factory<RemoteMapper<*, *>>(named("MAPPER_MY_WORK_REMOTE")) { MyWorkRemoteMapper(get()) }
     factory<LocalMapper<*, *>>(named("MAPPER_MY_WORK_LOCAL")) { RowMapper<Any>() }
-    factory<MyWorkDataSource>(named("DATA_SOURCE_MY_WORK_REMOTE")) {
-        MyWorkRemoteRepository(get(), get(named("MAPPER_MY_WORK_REMOTE")), get())
-    }
-    factory<MyWorkDataSource>(named("DATA_SOURCE_MY_WORK_LOCAL")) { MyWorkLocalRepository(get(), get(named("MAPPER_MY_WORK_LOCAL"))) }
+    factory<MyWorkDataSource>(named("DATA_SOURCE_MY_WORK_REMOTE")) { make(MyWorkBindings.remoteBindings, it) }
+    factory<MyWorkDataSource>(named("DATA_SOURCE_MY_WORK_LOCAL")) { make(MyWorkBindings.localBindings, it) }
     single(named("REPOSITORY_MY_WORK")) {
         MyWorkRepository(get(named("DATA_SOURCE_MY_WORK_REMOTE")), get(named("DATA_SOURCE_MY_WORK_LOCAL")), get(),
             get(named("REPOSITORY_WORK_ORDER")), get())

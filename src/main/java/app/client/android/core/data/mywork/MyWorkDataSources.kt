@@ -1,5 +1,8 @@
 package app.client.android.core.data.mywork
 
+import app.client.android.core.data.task.TaskStorage
+import app.task.sync.repository.TaskDataSource
+
 import app.client.android.core.data.api.ApiHelper
 import app.core.model.work.mywork.MyWorkStatus
 import app.mobile.core.data.repository.worktemplate.listAdapter
@@ -34,14 +37,23 @@ class MyWorkRemoteRepository(
     override suspend fun getMyWorks() = apiHelper.unwrap(service.getMyWorks()).mapNotNull(mapper::fromRemote)
 }
 
-/** DATA_SOURCE_MY_WORK_LOCAL. */
+/**
+ * DATA_SOURCE_MY_WORK_LOCAL. A work downloaded for the first time keeps its task instances too
+ * ([TaskStorage]), so it goes on where it was left; a work already here keeps its own progress.
+ */
 class MyWorkLocalRepository(
+    @Suppress("UNUSED_PARAMETER") taskDataSource: TaskDataSource,
     private val dao: MyWorkDao,
     private val mapper: LocalMapper<MyWorkEntity, MyWorkEntity>,
+    private val taskStorage: TaskStorage,
 ) : MyWorkDataSource {
     override suspend fun getMyWorks() = dao.getAll().map(mapper::fromEntity)
 
-    override suspend fun saveMyWorks(myWorks: List<MyWorkEntity>) = dao.insertAll(myWorks.map(mapper::toEntity))
+    override suspend fun saveMyWorks(myWorks: List<MyWorkEntity>) {
+        val new = myWorks.filter { dao.getById(it.id) == null }
+        dao.insertAll(myWorks.map(mapper::toEntity))
+        new.forEach { if (it.tasks.isNotEmpty()) taskStorage.store(it.id, it.tasks) }
+    }
 
     override suspend fun getMyWork(id: String) = dao.getById(id)?.let(mapper::fromEntity)
 
@@ -65,6 +77,7 @@ class MyWorkRemoteMapper(moshi: Moshi) : RemoteMapper<MyWorkRaw, MyWorkEntity?> 
             remote.workOrderId.orEmpty(), remote.sessionId.orEmpty(), remote.lastTemplateTaskId.orEmpty(),
             tasks.count { it.endTime != null }, tasks.size, (remote.status ?: MyWorkStatus.InProgress).name, "",
             remote.startedTime.orEmpty(), remote.finishedTime.orEmpty(), backStack.toJson(remote.conditionLogicHistory.orEmpty()),
+            tasks,
         )
     }
 }

@@ -67,6 +67,8 @@ class RefreshTest : KoinComponent {
         assertEquals(listOf("wo-pump-adhoc"), run<Boolean, List<WorkOrder>>("USECASE_REAL_WORK_ORDERS_GET", true).map { it.id })
         assertEquals(listOf(MyWork("work-paused-1", "Pump inspection", "wo-pump")),
             run<Unit, List<MyWork>>("USECASE_RUNNING_MY_WORKS_GET", Unit))
+        // the downloaded work keeps its done task, so it resumes where it was left
+        assertEquals(1, rows("RealTask"))
         val home = run<Unit, HomeSummary>("USECASE_HOME_ITEMS_GET", Unit)
         assertEquals(HomeSummary("Alex Morgan", home.lastUpdatedTime, 1, 1, 1), home)
         assertTrue(home.lastUpdatedTime > 0)

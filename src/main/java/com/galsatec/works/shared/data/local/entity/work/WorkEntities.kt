@@ -1,5 +1,7 @@
 package com.galsatec.works.shared.data.local.entity.work
 
+import com.galsatec.works.shared.data.mywork.RealTaskRaw
+
 /** Row of the WorkTemplate table. */
 data class WorkTemplateEntity(
     val id: String,
@@ -15,7 +17,7 @@ data class WorkTemplateEntity(
 )
 
 /** Row of the MyWork table: a work the user started. */
-data class MyWorkEntity(
+data class MyWorkEntity @JvmOverloads constructor(
     val id: String,
     val workTemplateId: String,
     val name: String,
@@ -30,4 +32,6 @@ data class MyWorkEntity(
     val startTime: String,
     val endTime: String,
     val taskBackStack: String,
+    /** The work's task instances as downloaded (not a column). */
+    val tasks: List<RealTaskRaw> = emptyList(),
 )
