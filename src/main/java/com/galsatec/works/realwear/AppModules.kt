@@ -4,6 +4,8 @@ import com.galsatec.works.realwear.di.databaseModule
 import com.galsatec.works.realwear.di.domainModule
 import com.galsatec.works.realwear.di.homeModule
 import com.galsatec.works.realwear.di.networkModule
+import com.galsatec.works.realwear.di.syncModule
+import com.galsatec.works.realwear.di.workModule
 import com.galsatec.works.realwear.di.viewModelModule
 import org.koin.core.module.Module
 
@@ -14,4 +16,6 @@ val appModules: List<Module> = listOf(
     databaseModule,
     networkModule,
     domainModule,
+    syncModule,
+    workModule,
 )

@@ -1,9 +1,10 @@
 package core.common.data.result
 
-/** The result of a call: its value, or the failure. */
+/** The outcome of a server call: its result, or what went wrong. */
 sealed class ApiResult<out T>
 
 data class Success<out T>(val value: T) : ApiResult<T>() {
+    /** Same as [value]. */
     val data: T get() = value
 }
 

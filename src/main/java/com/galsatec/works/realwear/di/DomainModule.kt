@@ -15,21 +15,13 @@ import app.client.android.core.domain.login.BarcodeLoginUseCase
 import app.client.android.core.domain.login.CompaniesGetUseCase
 import app.client.android.core.domain.login.CompanySaveUseCase
 import app.client.android.core.domain.login.CredentialsLoginUseCase
-import app.client.android.core.domain.user.CurrentUserUseCase
-import app.mobile.core.data.interactor.mywork.MyWorkInteractor
-import app.mobile.core.data.interactor.workorder.WorkOrderActionInteractor
-import app.mobile.core.data.interactor.workorder.WorkOrderQueryInteractor
 import app.mobile.core.data.interactor.workspace.WorkspaceUpdateInteractor
-import app.mobile.core.data.interactor.worktemplate.WorkTemplateActionInteractor
-import app.mobile.core.data.interactor.worktemplate.WorkTemplateQueryInteractor
 import app.mobile.core.data.repository.workspace.WorkspaceDataSource
 import app.mobile.core.data.repository.workspace.WorkspaceLocalMapper
 import app.mobile.core.data.repository.workspace.WorkspaceRemoteMapper
 import app.mobile.core.data.repository.workspace.WorkspaceRepository
 import app.mobile.core.data.repository.worktemplate.WorkTemplateDataSource
-import app.mobile.core.data.repository.worktemplate.WorkTemplateLocalDataSource
 import app.mobile.core.data.repository.worktemplate.WorkTemplateLocalMapper
-import app.mobile.core.data.repository.worktemplate.WorkTemplateRemoteDataSource
 import app.mobile.core.data.repository.worktemplate.WorkTemplateRemoteMapper
 import app.mobile.core.data.repository.worktemplate.WorkTemplateRepository
 import app.shared.base.mapper.RemoteMapper
@@ -54,7 +46,6 @@ import com.fieldwork.app.shared.data.workorder.RowMapper
 import com.fieldwork.app.shared.data.workorder.WorkOrderDataSource
 import com.fieldwork.app.shared.data.workorder.WorkOrderRemoteMapper
 import com.fieldwork.app.shared.data.workorder.WorkOrderRepository
-import com.fieldwork.app.shared.domain.device.GetDeviceIdUseCase
 import com.fieldwork.app.shared.domain.device.ServerGetUseCase
 import com.fieldwork.app.shared.domain.library.AllDocumentsGetUseCase
 import com.fieldwork.app.shared.domain.library.AllMediaGetUseCase
@@ -78,12 +69,17 @@ import org.koin.core.qualifier.named
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
+import unnamed.DataModuleBindings
 import unnamed.DispatcherSelector
 import unnamed.LocalizationBindings
 import unnamed.LocalizationDefaultsBindings
 import unnamed.LoginDefinition
+import unnamed.MyWorkBindings
 import unnamed.MyWorkUseCaseFactory
+import unnamed.RepositoryDefinition
 import unnamed.RepositoryFactory
+import unnamed.RepositoryProviderFactory
+import unnamed.TaskRepositoryBindings
 import unnamed.UseCaseBindings
 import unnamed.WorkOrderListUseCaseFactory
 import unnamed.WorkOrderMapperFactory
@@ -121,11 +117,11 @@ val domainModule = module {
     }
     factory<UseCase<*, *>>(named("USECASE_LOGIN_CREDENTIALS")) {
         CredentialsLoginUseCase(get(named("REPOSITORY_LOGIN")), get(named("USECASE_SESSION_SAVE")),
-            get(named("USECASE_LOCALIZATIONS_FETCH")), io())
+            get(named("USECASE_LOCALIZATIONS_FETCH")), get(named("USECASE_WORK_DATA_WIPE")), io())
     }
     factory<UseCase<*, *>>(named("USECASE_LOGIN_BARCODE")) {
         BarcodeLoginUseCase(get(named("REPOSITORY_LOGIN")), get(named("USECASE_SESSION_SAVE")),
-            get(named("USECASE_LOCALIZATIONS_FETCH")), io())
+            get(named("USECASE_LOCALIZATIONS_FETCH")), get(named("USECASE_WORK_DATA_WIPE")), io())
     }
     factory<UseCase<*, *>>(named("USECASE_INITIAL_CHECK")) { make(UseCaseBindings.dispatcherBindings, it) }
     factory<UseCase<*, *>>(named("USECASE_HEALTH_CHECK")) { make(UseCaseBindings.loginBindings, it) }
@@ -136,9 +132,8 @@ val domainModule = module {
     }
     factory<UseCase<*, *>>(named("USECASE_LOGOUT")) { make(UseCaseBindings.sessionInvalidateBindings, it) }
     factory(named("REPOSITORY_USER")) { UserRepository(get(), get()) }
-    factory<CommandUseCase<*>>(named("USECASE_USER_AVAILABILITY_UPDATE")) {
-        CurrentUserUseCase(get(named("REPOSITORY_USER")), get(named("USECASE_SESSION_GET")), io())
-    }
+    factory<CommandUseCase<*>>(named("USECASE_USER_AVAILABILITY_UPDATE")) { make(TaskRepositoryBindings.remoteBindings, it) }
+    factory<UseCase<*, *>>(named("USECASE_SESSION_REFRESH")) { make(RepositoryProviderFactory.thirdInstance, it) }
 
     // Translations
     factory<LocalMapper<*, *>>(named("MAPPER_LOCALIZATION_LOCAL")) { LocalizationLocalMapper() }
@@ -158,7 +153,7 @@ val domainModule = module {
 
     // Server and settings
     factory<UseCase<*, *>>(named("USECASE_SERVER_GET")) { ServerGetUseCase(get(), io()) }
-    factory<UseCase<*, *>>(named("USECASE_SERVER_UPDATE")) { GetDeviceIdUseCase(get(), io()) }
+    factory<UseCase<*, *>>(named("USECASE_SERVER_UPDATE")) { make(RepositoryProviderFactory.fourthInstance, it) }
     factory<UseCase<*, *>>(named("USECASE_SETTINGS_GET")) { SettingsGetUseCase(get(), get(named("REPOSITORY_LOGIN")), io()) }
 
     // Workspaces
@@ -177,21 +172,14 @@ val domainModule = module {
     // Work templates
     factory<RemoteMapper<*, *>>(named("MAPPER_WORK_TEMPLATE_REMOTE")) { WorkTemplateRemoteMapper(get()) }
     factory<LocalMapper<*, *>>(named("MAPPER_WORK_TEMPLATE_LOCAL")) { WorkTemplateLocalMapper() }
-    factory<WorkTemplateDataSource>(named("DATA_SOURCE_WORK_TEMPLATE_REMOTE")) {
-        WorkTemplateRemoteDataSource(get(), get(named("MAPPER_WORK_TEMPLATE_REMOTE")))
-    }
-    factory<WorkTemplateDataSource>(named("DATA_SOURCE_WORK_TEMPLATE_LOCAL")) {
-        WorkTemplateLocalDataSource(get(), get(), get(), get(), get(), get(named("MAPPER_WORK_TEMPLATE_LOCAL")))
-    }
+    factory<WorkTemplateDataSource>(named("DATA_SOURCE_WORK_TEMPLATE_REMOTE")) { make(DataModuleBindings.REMOTE_MODULE, it) }
+    factory<WorkTemplateDataSource>(named("DATA_SOURCE_WORK_TEMPLATE_LOCAL")) { make(DataModuleBindings.LOCAL_MODULE, it) }
     single(named("REPOSITORY_WORK_TEMPLATE")) {
-        WorkTemplateRepository(get(named("DATA_SOURCE_WORK_TEMPLATE_REMOTE")), get(named("DATA_SOURCE_WORK_TEMPLATE_LOCAL")))
+        WorkTemplateRepository(get(named("DATA_SOURCE_WORK_TEMPLATE_REMOTE")), get(named("DATA_SOURCE_WORK_TEMPLATE_LOCAL")),
+            get(named("REPOSITORY_FILE")))
     }
-    factory<UseCase<*, *>>(named("USECASE_WORK_TEMPLATE_FETCH")) {
-        WorkTemplateQueryInteractor(get(named("REPOSITORY_WORK_TEMPLATE")), io())
-    }
-    factory<UseCase<*, *>>(named("USECASE_WORK_DATA_WIPE")) {
-        WorkTemplateActionInteractor(get(named("REPOSITORY_WORK_TEMPLATE")), io())
-    }
+    factory<UseCase<*, *>>(named("USECASE_WORK_TEMPLATE_FETCH")) { make(RepositoryDefinition.workTemplateRepository, it) }
+    factory<UseCase<*, *>>(named("USECASE_WORK_DATA_WIPE")) { make(RepositoryDefinition.workTemplateUseCase, it) }
 
     // Work orders
     factory<RemoteMapper<*, *>>(named("MAPPER_WORK_ORDER_REMOTE")) { WorkOrderRemoteMapper(get()) }
@@ -203,8 +191,9 @@ val domainModule = module {
         WorkOrderRepository(get(named("DATA_SOURCE_WORK_ORDER_REMOTE")), get(named("DATA_SOURCE_WORK_ORDER_LOCAL")),
             get(), get(), get())
     }
-    factory<UseCase<*, *>>(named("USECASE_WORK_ORDER_FETCH")) { WorkOrderQueryInteractor(get(named("REPOSITORY_WORK_ORDER")), io()) }
-    factory<UseCase<*, *>>(named("USECASE_WORK_ORDER_PROCESS")) { WorkOrderActionInteractor(get(named("REPOSITORY_WORK_ORDER")), io()) }
+    factory<UseCase<*, *>>(named("USECASE_WORK_ORDER_FETCH")) { make(RepositoryDefinition.workOrderRepository, it) }
+    factory<UseCase<*, *>>(named("USECASE_WORK_ORDER_PROCESS")) { make(RepositoryDefinition.workOrderUseCase, it) }
+    factory<UseCase<*, *>>(named("USECASE_INPROGRESS_WORK_ORDERS_PROCESS")) { make(RepositoryDefinition.myWorkProcess, it) }
     factory<UseCase<*, *>>(named("USECASE_REAL_WORK_ORDERS_GET")) { RealWorkOrdersGetUseCase(get(named("REPOSITORY_WORK_ORDER")), io()) }
     factory<UseCase<*, *>>(named("USECASE_REAL_WORK_ORDER_GET")) { RealWorkOrderGetUseCase(get(named("REPOSITORY_WORK_ORDER")), io()) }
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_SET_CURRENT")) {
@@ -216,15 +205,13 @@ val domainModule = module {
     // Started works
     factory<RemoteMapper<*, *>>(named("MAPPER_MY_WORK_REMOTE")) { MyWorkRemoteMapper(get()) }
     factory<LocalMapper<*, *>>(named("MAPPER_MY_WORK_LOCAL")) { RowMapper<Any>() }
-    factory<MyWorkDataSource>(named("DATA_SOURCE_MY_WORK_REMOTE")) {
-        MyWorkRemoteRepository(get(), get(named("MAPPER_MY_WORK_REMOTE")), get())
-    }
-    factory<MyWorkDataSource>(named("DATA_SOURCE_MY_WORK_LOCAL")) { MyWorkLocalRepository(get(), get(named("MAPPER_MY_WORK_LOCAL"))) }
+    factory<MyWorkDataSource>(named("DATA_SOURCE_MY_WORK_REMOTE")) { make(MyWorkBindings.remoteBindings, it) }
+    factory<MyWorkDataSource>(named("DATA_SOURCE_MY_WORK_LOCAL")) { make(MyWorkBindings.localBindings, it) }
     single(named("REPOSITORY_MY_WORK")) {
         MyWorkRepository(get(named("DATA_SOURCE_MY_WORK_REMOTE")), get(named("DATA_SOURCE_MY_WORK_LOCAL")), get(),
-            get(named("REPOSITORY_WORK_ORDER")))
+            get(named("REPOSITORY_WORK_ORDER")), get())
     }
-    factory<UseCase<*, *>>(named("USECASE_MY_WORK_FETCH")) { MyWorkInteractor(get(named("REPOSITORY_MY_WORK")), io()) }
+    factory<UseCase<*, *>>(named("USECASE_MY_WORK_FETCH")) { make(RepositoryDefinition.myWorkRepository, it) }
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_COUNT_GET")) { make(RepositoryFactory.INSTANCE_ZERO, it) }
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_GET")) { MyWorkGetUseCase(get(named("REPOSITORY_MY_WORK")), io()) }
     factory<UseCase<*, *>>(named("USECASE_RUNNING_MY_WORKS_GET")) { make(MyWorkUseCaseFactory.firstInstance, it) }
@@ -233,7 +220,8 @@ val domainModule = module {
     factory<UseCase<*, *>>(named("USECASE_MY_WORK_PROCESS")) { MyWorkProcessUseCase(get(named("REPOSITORY_MY_WORK")), io()) }
 
     // Trainings, user manuals, safety items
-    factory { LibraryRepository(get(), get()) }
+    factory { LibraryRepository(get(), get(), get(named("REPOSITORY_FILE"))) }
+    factory<UseCase<*, *>>(named("USECASE_MEDIA_DOWNLOAD")) { make(RepositoryDefinition.fileRepository, it) }
     single(named("REPOSITORY_SAFETY_ITEMS")) { SafetyItemsRepository(get(), get(named("REPOSITORY_WORK_ORDER")), get()) }
     factory<UseCase<*, *>>(named("USECASE_ALL_MEDIA_GET")) { AllMediaGetUseCase(get(), io()) }
     factory<UseCase<*, *>>(named("USECASE_ALL_DOCUMENTS_GET")) { AllDocumentsGetUseCase(get(), io()) }

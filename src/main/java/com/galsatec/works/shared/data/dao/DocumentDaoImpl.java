@@ -32,4 +32,13 @@ public final class DocumentDaoImpl implements DocumentDao {
             DaoSupport.string(_cursor, "filename"), DaoSupport.string(_cursor, "type"),
             DaoSupport.string(_cursor, "thumbnailUrl")));
   }
+
+  @Override
+  public List<DocumentEntity> getByTask(String templateTaskId) {
+    return DaoSupport.query(__db, "SELECT * FROM Document WHERE templateTaskId = ?", new Object[] {templateTaskId},
+        _cursor -> new DocumentEntity(DaoSupport.string(_cursor, "id"), DaoSupport.string(_cursor, "templateTaskId"),
+            DaoSupport.string(_cursor, "name"), DaoSupport.string(_cursor, "remoteUrl"),
+            DaoSupport.string(_cursor, "filename"), DaoSupport.string(_cursor, "type"),
+            DaoSupport.string(_cursor, "thumbnailUrl")));
+  }
 }

@@ -10,4 +10,7 @@ interface MediaDao {
 
     /** Every media file once (one file may belong to several tasks), by title. */
     fun getAll(): List<MediaEntity>
+
+    /** The media files of one template task. */
+    fun getByTask(templateTaskId: String): List<MediaEntity>
 }

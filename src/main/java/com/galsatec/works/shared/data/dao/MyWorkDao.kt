@@ -13,9 +13,21 @@ interface MyWorkDao {
 
     fun getById(id: String): MyWorkEntity?
 
+    /** The works whose status is not [status], newest start first. */
+    fun getByStatusNot(status: String): List<MyWorkEntity>
+
+    fun countByStatusNot(status: String): Int
+
     fun countByWorkOrder(workOrderId: String): Int
 
     fun updateStatus(id: String, status: String, endTime: String)
 
+    fun delete(id: String)
+
     fun deleteAll()
+
+    fun updateName(id: String, name: String)
+
+    /** Where the work stands: its current task, how many tasks are finished, the tasks gone through. */
+    fun updateProgress(id: String, lastTemplateTaskId: String, taskCount: Int, taskBackStack: String)
 }

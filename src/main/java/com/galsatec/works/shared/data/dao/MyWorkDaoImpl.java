@@ -40,6 +40,17 @@ public final class MyWorkDaoImpl implements MyWorkDao {
   }
 
   @Override
+  public List<MyWorkEntity> getByStatusNot(String status) {
+    return DaoSupport.query(__db, "SELECT * FROM MyWork WHERE status != ? ORDER BY startTime DESC",
+        new Object[] {status}, MyWorkDaoImpl::read);
+  }
+
+  @Override
+  public int countByStatusNot(String status) {
+    return DaoSupport.count(__db, "SELECT COUNT(*) FROM MyWork WHERE status != ?", status);
+  }
+
+  @Override
   public int countByWorkOrder(String workOrderId) {
     return DaoSupport.count(__db, "SELECT COUNT(*) FROM MyWork WHERE workOrderId = ?", workOrderId);
   }
@@ -47,6 +58,22 @@ public final class MyWorkDaoImpl implements MyWorkDao {
   @Override
   public void updateStatus(String id, String status, String endTime) {
     DaoSupport.execute(__db, "UPDATE MyWork SET status = ?, endTime = ? WHERE id = ?", status, endTime, id);
+  }
+
+  @Override
+  public void updateName(String id, String name) {
+    DaoSupport.execute(__db, "UPDATE MyWork SET name = ? WHERE id = ?", name, id);
+  }
+
+  @Override
+  public void updateProgress(String id, String lastTemplateTaskId, int taskCount, String taskBackStack) {
+    DaoSupport.execute(__db, "UPDATE MyWork SET lastTemplateTaskId = ?, taskCount = ?, taskBackStack = ? WHERE id = ?",
+        lastTemplateTaskId, taskCount, taskBackStack, id);
+  }
+
+  @Override
+  public void delete(String id) {
+    DaoSupport.execute(__db, "DELETE FROM MyWork WHERE id = ?", id);
   }
 
   @Override

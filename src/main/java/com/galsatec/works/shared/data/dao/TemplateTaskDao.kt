@@ -13,6 +13,7 @@ import com.galsatec.works.shared.data.local.entity.task.SelectTemplateTaskEntity
 import com.galsatec.works.shared.data.local.entity.task.ShortTextTemplateTaskEntity
 import com.galsatec.works.shared.data.local.entity.task.SignatureTemplateTaskEntity
 import com.galsatec.works.shared.data.local.entity.task.TemplateTaskEntity
+import com.galsatec.works.shared.data.local.entity.task.TemplateTaskRow
 import com.galsatec.works.shared.data.local.entity.task.ValueTemplateTaskEntity
 import com.galsatec.works.shared.data.local.entity.task.VideoTemplateTaskEntity
 import com.galsatec.works.shared.data.local.entity.task.YesNoTemplateTaskEntity
@@ -44,4 +45,12 @@ interface TemplateTaskDao {
 
     /** Deletes every template task; the per-type rows, options, media and documents go by cascade. */
     fun deleteAll()
+
+    /** The tasks of a work template, each with the columns of its per-type row. */
+    fun getRows(workTemplateId: String): List<TemplateTaskRow>
+
+    fun getRow(id: String): TemplateTaskRow?
+
+    /** The entries of a select-list template task. */
+    fun getOptions(taskId: String): List<OptionTemplateEntity>
 }

@@ -14,6 +14,8 @@ import com.galsatec.works.shared.data.local.entity.task.SelectTemplateTaskEntity
 import com.galsatec.works.shared.data.local.entity.task.ShortTextTemplateTaskEntity;
 import com.galsatec.works.shared.data.local.entity.task.SignatureTemplateTaskEntity;
 import com.galsatec.works.shared.data.local.entity.task.TemplateTaskEntity;
+import com.galsatec.works.shared.data.local.entity.task.TemplateTaskRow;
+import android.database.Cursor;
 import com.galsatec.works.shared.data.local.entity.task.ValueTemplateTaskEntity;
 import com.galsatec.works.shared.data.local.entity.task.VideoTemplateTaskEntity;
 import com.galsatec.works.shared.data.local.entity.task.YesNoTemplateTaskEntity;
@@ -160,5 +162,59 @@ public final class TemplateTaskDaoImpl implements TemplateTaskDao {
 
   @Override public void deleteAll() {
     DaoSupport.execute(__db, "DELETE FROM TemplateTask");
+  }
+
+  private static final String SELECT_ROWS = "SELECT t.*, COALESCE(v.minValue, c.minValue) AS minValue,"
+        + " COALESCE(v.maxValue, c.maxValue) AS maxValue, COALESCE(v.precisionCount, c.precisionCount) AS precisionCount,"
+        + " v.defaultValue AS defaultValue,"
+        + " COALESCE(lt.minWords, st.minChars, sc.minChars, i.minLimit, vi.minLimit, a.minLimit, s.minLimit) AS minLength,"
+        + " COALESCE(lt.maxWords, st.maxChars, sc.maxChars, i.maxLimit, vi.maxLimit, a.maxLimit, s.maxLimit) AS maxLength,"
+        + " COALESCE(st.validationType, sc.validationType) AS validation, d.seperatorType AS separatorType,"
+        + " d.formatType AS formatType, yn.showNA AS showNA, yn.inputValues AS inputValues,"
+        + " sg.requireSignerName AS requireSignerName, COALESCE(p.displayType, s.displayType) AS displayKind"
+        + " FROM TemplateTask t"
+        + " LEFT JOIN ValueTemplateTask v ON v.taskId = t.id LEFT JOIN CounterTemplateTask c ON c.taskId = t.id"
+        + " LEFT JOIN LongTextTemplateTask lt ON lt.taskId = t.id LEFT JOIN ShortTextTemplateTask st ON st.taskId = t.id"
+        + " LEFT JOIN ScanCodeTemplateTask sc ON sc.taskId = t.id LEFT JOIN ImageTemplateTask i ON i.taskId = t.id"
+        + " LEFT JOIN VideoTemplateTask vi ON vi.taskId = t.id LEFT JOIN AudioTemplateTask a ON a.taskId = t.id"
+        + " LEFT JOIN SelectTemplateTask s ON s.taskId = t.id LEFT JOIN DateTemplateTask d ON d.taskId = t.id"
+        + " LEFT JOIN YesNoTemplateTask yn ON yn.taskId = t.id LEFT JOIN SignatureTemplateTask sg ON sg.taskId = t.id"
+        + " LEFT JOIN PlainTemplateTask p ON p.taskId = t.id";
+
+  @Override
+  public List<TemplateTaskRow> getRows(String workTemplateId) {
+    return DaoSupport.query(__db, SELECT_ROWS + " WHERE t.workTemplateId = ?", new Object[] {workTemplateId},
+        TemplateTaskDaoImpl::readRow);
+  }
+
+  @Override
+  public TemplateTaskRow getRow(String id) {
+    List<TemplateTaskRow> _result = DaoSupport.query(__db, SELECT_ROWS + " WHERE t.id = ?", new Object[] {id},
+        TemplateTaskDaoImpl::readRow);
+    return _result.isEmpty() ? null : _result.get(0);
+  }
+
+  @Override
+  public List<OptionTemplateEntity> getOptions(String taskId) {
+    return DaoSupport.query(__db, "SELECT * FROM OptionsTemplate WHERE templateTaskId = ?", new Object[] {taskId},
+        _cursor -> new OptionTemplateEntity(DaoSupport.string(_cursor, "id"), DaoSupport.string(_cursor, "templateTaskId"),
+            DaoSupport.string(_cursor, "text"), DaoSupport.flag(_cursor, "isDefault")));
+  }
+
+  private static TemplateTaskRow readRow(Cursor c) {
+    TemplateTaskEntity task = new TemplateTaskEntity(DaoSupport.string(c, "id"), DaoSupport.string(c, "workTemplateId"),
+        DaoSupport.stringOrNull(c, "nextId"), DaoSupport.stringOrNull(c, "taskGroupId"), DaoSupport.string(c, "title"),
+        DaoSupport.stringOrNull(c, "description"), DaoSupport.flag(c, "isRequired"),
+        DaoSupport.flag(c, "preventVideoRecording"), DaoSupport.longValue(c, "cycleTimeSec"), DaoSupport.string(c, "type"),
+        DaoSupport.flag(c, "hideTitle"), DaoSupport.string(c, "conditionalLogics"), DaoSupport.string(c, "taskCustomOptions"),
+        DaoSupport.integerOrNull(c, "timerShowType"), DaoSupport.integerOrNull(c, "visibilityType"),
+        DaoSupport.flag(c, "noteRequiredForProblem"), DaoSupport.flag(c, "noteRequiredForNotApplicable"),
+        DaoSupport.flag(c, "noteRequiredForSkip"));
+    return new TemplateTaskRow(task, DaoSupport.realOrNull(c, "minValue"), DaoSupport.realOrNull(c, "maxValue"),
+        DaoSupport.integerOrNull(c, "precisionCount"), DaoSupport.realOrNull(c, "defaultValue"),
+        DaoSupport.integerOrNull(c, "minLength"), DaoSupport.integerOrNull(c, "maxLength"),
+        DaoSupport.stringOrNull(c, "validation"), DaoSupport.stringOrNull(c, "separatorType"),
+        DaoSupport.stringOrNull(c, "formatType"), DaoSupport.flagOrNull(c, "showNA"), DaoSupport.stringOrNull(c, "inputValues"),
+        DaoSupport.flagOrNull(c, "requireSignerName"), DaoSupport.stringOrNull(c, "displayKind"));
   }
 }
