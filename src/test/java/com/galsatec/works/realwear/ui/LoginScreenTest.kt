@@ -20,9 +20,10 @@ class LoginScreenTest : ScreenTest() {
 
     @Test
     fun credentialsLogTheUserInAndLeadHome() = app {
-        open(R.id.loginFragment)
+        waitForDestination(R.id.loginFragment) // no session: Home hands over to the login screen
+        say("User name")
         type("alex")
-        view<android.view.View>(R.id.passwordEditText).requestFocus()
+        say("Password")
         type("field123")
         tap(R.id.loginButton)
         waitForDestination(R.id.homeFragment)
@@ -31,9 +32,10 @@ class LoginScreenTest : ScreenTest() {
 
     @Test
     fun refusedCredentialsShowTheErrorScreen() = app {
-        open(R.id.loginFragment)
+        waitForDestination(R.id.loginFragment)
+        say("User name")
         type("alex")
-        view<android.view.View>(R.id.passwordEditText).requestFocus()
+        say("Password")
         type("wrong")
         tap(R.id.loginButton)
         waitForDestination(R.id.errorFragment)
@@ -43,7 +45,7 @@ class LoginScreenTest : ScreenTest() {
 
     @Test
     fun theScannedUserCodeLogsTheUserIn() = app {
-        open(R.id.loginFragment)
+        waitForDestination(R.id.loginFragment)
         say("SCAN USER CODE")
         waitFor("the scanner") { device.scan("USER-0001") }
         waitForDestination(R.id.homeFragment)
@@ -52,15 +54,21 @@ class LoginScreenTest : ScreenTest() {
 
     /** Job 3: the confirmation dialogs. */
     @Test
-    fun confirmedLogoutShowsTheLoginScreenAndConfirmedQuitClosesTheApp() {
+    fun confirmedLogoutEndsTheSessionAndShowsTheLoginScreen() {
         login()
         app {
             say("Log out")
             waitForDestination(R.id.logoutFragment)
             say("Log out")
             waitForDestination(R.id.loginFragment)
-            nav.popBackStack(R.id.homeFragment, false)
-            settle()
+            assertNull(session())
+        }
+    }
+
+    @Test
+    fun confirmedQuitClosesTheApp() {
+        login()
+        app {
             say("QUIT")
             waitForDestination(R.id.quitAppFragment)
             say("Quit")

@@ -5,6 +5,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Bundle
@@ -48,6 +51,10 @@ abstract class ScreenTest : KoinComponent {
         get<DeviceIdSource>().baseUrl = server.baseUrl()
         get<DeviceIdSource>().logBaseUrl = server.baseUrl()
         online(true)
+        // the sync jobs the screens enqueue wait in WorkManager's test store (Device.sync() runs them)
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            ApplicationProvider.getApplicationContext(), Configuration.Builder().setExecutor(SynchronousExecutor()).build(),
+        )
     }
 
     /** The device's network: with internet access, or none. */

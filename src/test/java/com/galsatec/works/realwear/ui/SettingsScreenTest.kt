@@ -50,7 +50,7 @@ class SettingsScreenTest : ScreenTest() {
 
     @Test
     fun loggedOutTheServerAddressCanBeChanged() = app {
-        open(R.id.loginFragment)
+        waitForDestination(R.id.loginFragment)
         say("SETTINGS")
         waitForText(server.baseUrl())
         assertFalse(shows("CHANGE WORKSPACE")) // no user: only the server can be changed

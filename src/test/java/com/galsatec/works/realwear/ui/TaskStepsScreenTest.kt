@@ -2,7 +2,6 @@ package com.galsatec.works.realwear.ui
 
 import android.app.Activity
 import androidx.core.os.bundleOf
-import app.files.sync.FileRepository
 import app.task.sync.repository.TaskType
 import com.galsatec.works.realwear.R
 import com.galsatec.works.shared.model.Node
@@ -12,18 +11,20 @@ import com.galsatec.works.shared.model.TaskRef
 import com.galsatec.works.audio.PortraitAudioCaptureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Job 11: each kind of task step shows its screen and saves what the user answers. */
 @RunWith(RobolectricTestRunner::class)
 class TaskStepsScreenTest : ScreenTest() {
+
+    @Before
+    fun loggedIn() {
+        login()
+    }
 
     private fun node(type: TaskType, vararg options: String) = Node("t1", "work-1", type, "Step $type", 1, 2,
         options = options.mapIndexed { i, label -> TaskOption(i + 1, label) })
@@ -128,11 +129,9 @@ class TaskStepsScreenTest : ScreenTest() {
 
     @Test
     fun aSoundRecordedOnTheRecordingScreenBecomesTheTasksFile() {
-        // the file store (another area, not registered by the app yet)
-        loadKoinModules(module { single(named("REPOSITORY_FILE")) { FileRepository(androidContext()) } })
         app {
             val work = show(node(TaskType.Audio))
-            say("TITLE") // REALWEAR.AUDIO.TITLE: record
+            say("RECORD AUDIO") // REALWEAR.AUDIO.TITLE
             val recording = shadowOf(activity).nextStartedActivityForResult
             // held upright (Robolectric's screen), the portrait recording screen
             assertEquals(PortraitAudioCaptureActivity::class.java.name, recording.intent.component!!.className)

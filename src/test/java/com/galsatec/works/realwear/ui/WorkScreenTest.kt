@@ -19,6 +19,7 @@ import com.galsatec.works.shared.model.TaskOption
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,11 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 11 and 12: doing a work step by step, pausing and completing it (work execution played by [FakeWork]). */
 @RunWith(RobolectricTestRunner::class)
 class WorkScreenTest : ScreenTest() {
+
+    @Before
+    fun loggedIn() {
+        login()
+    }
 
     private val yesNo = listOf(TaskOption(10, "Yes", "#00FF00"), TaskOption(20, "No", "#FF0000"), TaskOption(30, "N/A"))
 
@@ -51,11 +57,11 @@ class WorkScreenTest : ScreenTest() {
         openWork()
         assertFalse("a required answer comes first", view<android.view.View>(R.id.nextButton).isEnabled)
         say("Yes")
-        say("NEXT TASK")
+        say("NEXT")
         waitForText("Meter number")
         assertEquals("2/3", text(R.id.taskCounterTextView))
         type("M-42")
-        say("NEXT TASK")
+        say("NEXT")
         waitForText("Close the cover")
         say("COMPLETE WORK")
         waitForDestination(R.id.completeWorkFragment)
@@ -104,14 +110,14 @@ class WorkScreenTest : ScreenTest() {
     fun previousGoesBackAndASkippedStepIsReportedAsAnIssue() = app {
         openWork()
         say("Yes")
-        say("NEXT TASK")
+        say("NEXT")
         waitForText("Meter number")
-        say("PREVIOUS TASK")
+        say("PREVIOUS")
         waitForText("Pump isolated?")
-        say("NEXT TASK")
+        say("NEXT")
         waitForText("Meter number")
-        say("SKIP TASK")
-        say("SKIP TASK") // the second time confirms: the issue screen opens
+        say("SKIP")
+        say("SKIP") // the second time confirms: the issue screen opens
         waitForDestination(R.id.issueFragment)
         type("Meter not readable")
         say("SUBMIT")
