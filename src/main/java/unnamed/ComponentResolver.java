@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.ComponentCallbacks;
 
-import app.mobile.core.base.AppService;
+import com.galsatec.works.result.ActivityResultDispatcher;
 
-// Resolves the app service from the Koin instance of the given component.
+// Resolves the activity-result dispatcher from the Koin instance of the given component.
 public final class ComponentResolver extends b2.y.c.m implements b2.y.b.a {
     public final int index;
     /**
@@ -28,11 +28,11 @@ public final class ComponentResolver extends b2.y.c.m implements b2.y.b.a {
         // NullPointerException.
         switch (this.index) {
             case 0:
-                return b2.c0.e0.b.u2.l.e2.c.j0((ComponentCallbacks) this.owner).a.c().c(b2.y.c.x.a(AppService.class), null, null);
+                return b2.c0.e0.b.u2.l.e2.c.j0((ComponentCallbacks) this.owner).a.c().c(b2.y.c.x.a(ActivityResultDispatcher.class), null, null);
             case 1:
-                return b2.c0.e0.b.u2.l.e2.c.j0((ComponentCallbacks) this.owner).a.c().c(b2.y.c.x.a(AppService.class), null, null);
+                return b2.c0.e0.b.u2.l.e2.c.j0((ComponentCallbacks) this.owner).a.c().c(b2.y.c.x.a(ActivityResultDispatcher.class), null, null);
             case 2:
-                return b2.c0.e0.b.u2.l.e2.c.j0((ComponentCallbacks) this.owner).a.c().c(b2.y.c.x.a(AppService.class), null, null);
+                return b2.c0.e0.b.u2.l.e2.c.j0((ComponentCallbacks) this.owner).a.c().c(b2.y.c.x.a(ActivityResultDispatcher.class), null, null);
             default:
                 throw null;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.ComponentCallbacks;
 
-import app.mobile.core.storage.FileRepository;
+import app.files.sync.FileRepository;
 
 // Resolves the file repository for the given qualifier, either from a component's Koin or from a Koin component.
 public final class DependencyResolver extends b2.y.c.m implements b2.y.b.a {

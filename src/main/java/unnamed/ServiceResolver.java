@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.ComponentCallbacks;
 
-import y1.i.a.f.b.k.DeviceIdSource;
+import com.fieldwork.app.shared.data.device.DeviceIdSource;
 
 /**
  * Every kind resolves the DeviceIdSource binding with no qualifier; kinds differ only in how the

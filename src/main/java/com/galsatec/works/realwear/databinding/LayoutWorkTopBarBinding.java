@@ -27,12 +27,20 @@ public final class LayoutWorkTopBarBinding implements ViewBinding {
   @NonNull
   public final com.google.android.material.button.MaterialButton moreInfoButton;
 
-  private LayoutWorkTopBarBinding(@NonNull android.view.View rootView, @NonNull android.widget.TextView taskCounterTextView, @NonNull com.google.android.material.button.MaterialButton showMenuButton, @NonNull com.google.android.material.button.MaterialButton showMediaButton, @NonNull com.google.android.material.button.MaterialButton moreInfoButton) {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton refreshButton;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton syncButton;
+
+  private LayoutWorkTopBarBinding(@NonNull android.view.View rootView, @NonNull android.widget.TextView taskCounterTextView, @NonNull com.google.android.material.button.MaterialButton showMenuButton, @NonNull com.google.android.material.button.MaterialButton showMediaButton, @NonNull com.google.android.material.button.MaterialButton moreInfoButton, @NonNull com.google.android.material.button.MaterialButton refreshButton, @NonNull com.google.android.material.button.MaterialButton syncButton) {
     this.rootView = rootView;
     this.taskCounterTextView = taskCounterTextView;
     this.showMenuButton = showMenuButton;
     this.showMediaButton = showMediaButton;
     this.moreInfoButton = moreInfoButton;
+    this.refreshButton = refreshButton;
+    this.syncButton = syncButton;
   }
 
   @Override
@@ -86,7 +94,19 @@ public final class LayoutWorkTopBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutWorkTopBarBinding(rootView, taskCounterTextView, showMenuButton, showMediaButton, moreInfoButton);
+      id = R.id.refreshButton;
+      com.google.android.material.button.MaterialButton refreshButton = ViewBindings.findChildViewById(rootView, id);
+      if (refreshButton == null) {
+        break missingId;
+      }
+
+      id = R.id.syncButton;
+      com.google.android.material.button.MaterialButton syncButton = ViewBindings.findChildViewById(rootView, id);
+      if (syncButton == null) {
+        break missingId;
+      }
+
+      return new LayoutWorkTopBarBinding(rootView, taskCounterTextView, showMenuButton, showMediaButton, moreInfoButton, refreshButton, syncButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

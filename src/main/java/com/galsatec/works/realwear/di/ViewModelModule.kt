@@ -74,6 +74,7 @@ val viewModelModule = module {
         WorkViewModel(
             get(named("USECASE_NODES_GET")), get(named("USECASE_NODE_GET")), get(named("USECASE_NODE_NEXT")),
             get(named("USECASE_NODE_BACK")), get(named("USECASE_MY_WORK_PROCESS")), get(named("USECASE_ISSUE_SAVE")),
+            get(named("USECASE_FILE_SYNC")),
         )
     }
     viewModel { LoginViewModel(get(named("USECASE_LOGIN_CREDENTIALS")), get(named("USECASE_LOGIN_BARCODE"))) }

@@ -39,6 +39,7 @@ class FakeWork(val myWorkId: String, steps: List<Node>) {
     val issues = mutableListOf<NewIssue>()
     val reports = mutableListOf<IssueReport>()
     val started = mutableListOf<String>()
+    var fileSyncs = 0
 
     val currentStep: Node? get() = current.value
 
@@ -61,6 +62,7 @@ class FakeWork(val myWorkId: String, steps: List<Node>) {
 
     fun install() = loadKoinModules(module(override = true) {
         factory<UseCase<*, *>>(named("USECASE_START_WORK")) { useCase<String, String> { started += it; myWorkId } }
+        factory<CommandUseCase<*>>(named("USECASE_FILE_SYNC")) { command<Unit> { fileSyncs++ } }
         factory<UseCase<*, *>>(named("USECASE_NODES_GET")) { useCase<String, List<Node>> { steps } }
         factory<ObservingUseCase<*, *>>(named("USECASE_NODE_GET")) {
             object : ObservingUseCase<String, Node?>() {

@@ -145,4 +145,11 @@ class WorkScreenTest : ScreenTest() {
         assertEquals(listOf(MyWorkActionType.Pause, MyWorkActionType.Resume, MyWorkActionType.Pause, MyWorkActionType.Quit),
             work.actions.map { it.type })
     }
+
+    @Test
+    fun syncSendsTheUnfinishedUploads() = app {
+        openWork()
+        say("SYNC")
+        waitFor("the file sync") { work.fileSyncs == 1 }
+    }
 }

@@ -9,7 +9,7 @@ class WorkRefreshJob(private val viewModel: WorkViewModel, completion: Continuat
     override suspend fun run() = viewModel.refresh()
 }
 
-/** Reloads the work's tasks after they were synchronized. */
+/** Sends the files whose upload did not finish, then reloads the work's tasks. */
 class WorkSyncJob(private val viewModel: WorkViewModel, completion: Continuation<*>?) : ViewModelJob() {
-    override suspend fun run() = viewModel.refresh()
+    override suspend fun run() = viewModel.sync()
 }

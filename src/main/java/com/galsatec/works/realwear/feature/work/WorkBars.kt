@@ -2,7 +2,7 @@ package com.galsatec.works.realwear.feature.work
 
 import unnamed.ClickHandler
 
-/** The work screen's top bar: the task menu, the task's media and more information. */
+/** The work screen's top bar: the task menu, the task's media, more information, refresh and sync. */
 class TopBarController(@JvmField val fragment: WorkFragment) {
 
     fun setup() {
@@ -10,6 +10,8 @@ class TopBarController(@JvmField val fragment: WorkFragment) {
             showMenuButton.setOnClickListener { fragment.viewModel.showMenu() }
             showMediaButton.setOnClickListener { fragment.viewModel.showMedia() }
             moreInfoButton.setOnClickListener { fragment.viewModel.showMoreInfo() }
+            refreshButton.setOnClickListener(ClickHandler(72, this@TopBarController))
+            syncButton.setOnClickListener(ClickHandler(73, this@TopBarController))
         }
     }
 }

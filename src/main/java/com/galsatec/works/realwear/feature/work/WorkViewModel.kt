@@ -9,6 +9,7 @@ import app.core.domain.model.work.task.TaskStatus
 import app.files.sync.FileType
 import app.mobile.client.domain.session.work.WorkSessionState
 import app.mobile.client.domain.task.IssueType
+import com.base.arch.usecase.CommandUseCase
 import com.base.arch.usecase.ObservingUseCase
 import com.base.arch.usecase.UseCase
 import com.galsatec.works.realwear.core.EventQueueLiveData
@@ -36,6 +37,7 @@ class WorkViewModel(
     private val previousNode: UseCase<String, Unit>,
     private val processMyWork: UseCase<MyWorkAction, Unit>,
     private val createIssue: UseCase<NewIssue, String>,
+    private val syncFiles: CommandUseCase<Unit>,
 ) : ViewModel(), EventSource<Event> {
 
     private val events = EventQueueLiveData<Event>()
@@ -199,6 +201,12 @@ class WorkViewModel(
     /** Reloads the task list (after a change made elsewhere). */
     suspend fun refresh() {
         _nodes.value = getNodes(myWorkId)
+    }
+
+    /** Sends the captured files whose upload did not finish, then reloads the task list. */
+    suspend fun sync() {
+        syncFiles(Unit)
+        refresh()
     }
 
     private fun launchSafely(block: suspend () -> Unit) {
