@@ -25,7 +25,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
- * The work-execution use cases (another area, not in the build yet) played in memory for the UI
+ * The work-execution use cases played in memory for the UI
  * tests: a work of [steps], the answers and results the screens send, the issues they create.
  */
 class FakeWork(val myWorkId: String, steps: List<Node>) {
