@@ -6,19 +6,16 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.core.domain.model.work.task.TaskStatus
 import com.base.arch.usecase.UseCase
 import com.galsatec.works.realwear.core.BaseFragment
+import com.galsatec.works.realwear.core.launchSafely
 import com.galsatec.works.realwear.feature.message.Translations
 import com.galsatec.works.realwear.feature.work.WorkFragment
 import com.galsatec.works.shared.model.Node
 import com.galsatec.works.shared.model.TaskAnswer
 import com.galsatec.works.shared.model.TaskRef
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
 import shared.mvi.core.ui.UiContract
-import timber.log.Timber
 
 /**
  * A task step's data: the task, loaded once, and its answer, saved as the user gives it ([saveAnswer]
@@ -53,18 +50,6 @@ abstract class TaskStepViewModel(
         val ref = ref ?: return
         val saveAnswer = saveAnswer ?: return
         launchSafely { saveAnswer(TaskAnswer(ref.myWorkId, ref.taskId, value)) }
-    }
-
-    protected fun launchSafely(block: suspend () -> Unit) {
-        viewModelScope.launch {
-            try {
-                block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
-        }
     }
 }
 

@@ -3,16 +3,15 @@ package app.client.core.realwear.feature.workstate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.mobile.client.ui.feature.workstate.DiffFormatter
 import app.mobile.client.ui.feature.workstate.StartWorkViewState
 import com.base.arch.usecase.UseCase
 import com.galsatec.works.realwear.core.EventLiveData
 import com.galsatec.works.realwear.core.ViewModelJob
+import com.galsatec.works.realwear.core.launchSafely
 import com.galsatec.works.realwear.feature.workstate.WorkResumeEvent
 import com.galsatec.works.shared.model.WorkOrder
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import timber.log.Timber
 
@@ -35,19 +34,13 @@ class StartWorkViewModel(
     fun load(workOrderId: String) {
         if (this.workOrderId == workOrderId) return
         this.workOrderId = workOrderId
-        viewModelScope.launch {
-            try {
-                setCurrentWorkOrder(workOrderId)
-                val order = getWorkOrder(workOrderId) ?: return@launch
-                _state.value = StartWorkViewState(
-                    order.title, order.taskCount.toString(), DiffFormatter.formatMinutes(order.durationMinutes),
-                    order.finishBy, order.imageUrl,
-                )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
+        launchSafely {
+            setCurrentWorkOrder(workOrderId)
+            val order = getWorkOrder(workOrderId) ?: return@launchSafely
+            _state.value = StartWorkViewState(
+                order.title, order.taskCount.toString(), DiffFormatter.formatMinutes(order.durationMinutes),
+                order.finishBy, order.imageUrl,
+            )
         }
     }
 

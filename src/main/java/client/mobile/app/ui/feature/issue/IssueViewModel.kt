@@ -3,18 +3,15 @@ package client.mobile.app.ui.feature.issue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.client.core.realwear.feature.issue.IssueData
 import app.mobile.client.ui.feature.issue.IssueViewState
 import com.base.arch.usecase.UseCase
 import com.galsatec.works.realwear.core.ViewModelJob
+import com.galsatec.works.realwear.core.launchSafely
 import com.galsatec.works.shared.model.Issue
 import com.galsatec.works.shared.model.IssueFile
 import com.galsatec.works.shared.model.IssueReport
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-import timber.log.Timber
 
 /**
  * An issue of a task (skip, problem, not applicable, note): its text, dictated line by line or
@@ -81,18 +78,6 @@ class IssueViewModel(
     private fun publish() {
         val type = current?.type ?: return
         _state.value = IssueViewState(reasons, type, photoCount, videoCount)
-    }
-
-    private fun launchSafely(block: suspend () -> Unit) {
-        viewModelScope.launch {
-            try {
-                block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
-        }
     }
 }
 

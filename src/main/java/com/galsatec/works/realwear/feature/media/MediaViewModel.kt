@@ -3,15 +3,12 @@ package com.galsatec.works.realwear.feature.media
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.mobile.client.ui.feature.media.MediaPageItem
 import app.shared.base.usecase.SimpleUseCase
 import com.base.arch.usecase.UseCase
+import com.galsatec.works.realwear.core.launchSafely
 import com.galsatec.works.shared.model.Node
 import com.galsatec.works.shared.model.TaskMedia
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
-import timber.log.Timber
 
 /** The media files of the current task, a page each; captured ones can be deleted. */
 class MediaViewModel(
@@ -46,16 +43,10 @@ class MediaViewModel(
     fun delete(position: Int) {
         val item = _items.value?.getOrNull(position) ?: return
         val current = node ?: return
-        viewModelScope.launch {
-            try {
-                deleteMedia(TaskMedia(current.myWorkId, current.id, item.id))
-                _items.value = _items.value.orEmpty() - item
-                onPageChanged()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
+        launchSafely {
+            deleteMedia(TaskMedia(current.myWorkId, current.id, item.id))
+            _items.value = _items.value.orEmpty() - item
+            onPageChanged()
         }
     }
 }

@@ -3,7 +3,6 @@ package com.galsatec.works.realwear.feature.work
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.client.core.realwear.feature.menu.MenuAction
 import app.core.domain.model.work.task.TaskStatus
 import app.files.sync.FileType
@@ -14,16 +13,14 @@ import com.base.arch.usecase.ObservingUseCase
 import com.base.arch.usecase.UseCase
 import com.galsatec.works.realwear.core.EventQueueLiveData
 import com.galsatec.works.realwear.core.EventSource
+import com.galsatec.works.realwear.core.launchSafely
 import com.galsatec.works.shared.model.MyWorkAction
 import com.galsatec.works.shared.model.MyWorkActionType
 import com.galsatec.works.shared.model.NewIssue
 import com.galsatec.works.shared.model.Node
 import com.galsatec.works.shared.model.TaskResult
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.launch
-import timber.log.Timber
 
 /**
  * Runs a work: follows its current task (node), finishes tasks, and leads the user through the
@@ -74,15 +71,9 @@ class WorkViewModel(
         if (workId == myWorkId && nodeJob != null) return
         myWorkId = workId
         nodeJob?.cancel()
-        nodeJob = viewModelScope.launch {
-            try {
-                _nodes.value = getNodes(workId)
-                observeCurrentNode(workId).collect { onNode(it) }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
+        nodeJob = launchSafely {
+            _nodes.value = getNodes(workId)
+            observeCurrentNode(workId).collect { onNode(it) }
         }
     }
 
@@ -207,18 +198,6 @@ class WorkViewModel(
     suspend fun sync() {
         syncFiles(Unit)
         refresh()
-    }
-
-    private fun launchSafely(block: suspend () -> Unit) {
-        viewModelScope.launch {
-            try {
-                block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
-        }
     }
 
     companion object {

@@ -2,16 +2,15 @@ package com.galsatec.works.realwear.feature.workspace
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import app.mobile.client.ui.feature.workspace.WorkspaceItem
 import com.base.arch.usecase.UseCase
 import com.galsatec.works.common.VOICE_COMMAND_PREFIX
 import com.galsatec.works.realwear.core.EventLiveData
 import com.galsatec.works.realwear.core.EventSource
 import com.galsatec.works.realwear.core.PagedListViewModel
+import com.galsatec.works.realwear.core.launchSafely
 import com.galsatec.works.shared.model.Workspace
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
 import shared.mvi.core.ui.UiContract
 import timber.log.Timber
 
@@ -74,15 +73,9 @@ class WorkspaceViewModel(
     }
 
     fun selectWorkspace(item: WorkspaceItem) {
-        viewModelScope.launch {
-            try {
-                updateWorkspace(item.id)
-                events.value = RefreshNavigationEvent
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
+        launchSafely {
+            updateWorkspace(item.id)
+            events.value = RefreshNavigationEvent
         }
     }
 }

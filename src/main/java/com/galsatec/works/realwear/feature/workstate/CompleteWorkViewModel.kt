@@ -10,6 +10,7 @@ import app.mobile.client.ui.feature.workstate.DiffFormatter
 import com.base.arch.usecase.UseCase
 import com.galsatec.works.realwear.core.EventLiveData
 import com.galsatec.works.realwear.core.EventSource
+import com.galsatec.works.realwear.core.launchSafely
 import com.galsatec.works.shared.model.CompletedWork
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -56,14 +57,8 @@ class CompleteWorkViewModel(
 
     fun startNewWork() {
         val workOrderId = work?.takeIf { it.canRunAgain }?.workOrderId ?: return
-        viewModelScope.launch {
-            try {
-                events.value = CompleteWorkEvent(startWork(workOrderId))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
+        launchSafely {
+            events.value = CompleteWorkEvent(startWork(workOrderId))
         }
     }
 

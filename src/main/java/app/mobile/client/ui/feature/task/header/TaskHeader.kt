@@ -6,19 +6,16 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.mobile.client.ui.feature.workstate.DiffFormatter
 import com.base.arch.usecase.ObservingUseCase
 import com.galsatec.works.realwear.R
+import com.galsatec.works.realwear.core.launchSafely
 import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentTaskHeaderBinding
 import com.galsatec.works.shared.model.Node
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import timber.log.Timber
 import unnamed.LiveDataObserver
 
 /** What the task header shows: the current task's group, how many tasks are left and the time left. */
@@ -38,15 +35,9 @@ class TaskHeaderViewModel(private val observeCurrentNode: ObservingUseCase<Strin
 
     fun follow(myWorkId: String) {
         if (job != null) return
-        job = viewModelScope.launch {
-            try {
-                observeCurrentNode(myWorkId).collect { node ->
-                    if (node != null) _state.value = stateOf(node)
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Timber.e(e)
+        job = launchSafely {
+            observeCurrentNode(myWorkId).collect { node ->
+                if (node != null) _state.value = stateOf(node)
             }
         }
     }

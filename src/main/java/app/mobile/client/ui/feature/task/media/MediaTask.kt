@@ -9,6 +9,7 @@ import app.client.core.realwear.feature.work.TaskStepViewModel
 import com.base.arch.usecase.UseCase
 import com.galsatec.works.realwear.core.NumberedListAdapter
 import com.galsatec.works.realwear.core.ViewModelJob
+import com.galsatec.works.realwear.core.launchSafely
 import com.galsatec.works.shared.model.MediaFile
 import com.galsatec.works.shared.model.Node
 import com.galsatec.works.shared.model.TaskMedia

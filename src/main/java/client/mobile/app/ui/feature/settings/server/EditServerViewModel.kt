@@ -3,13 +3,10 @@ package client.mobile.app.ui.feature.settings.server
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.base.arch.usecase.UseCase
 import com.galsatec.works.realwear.core.ViewModelJob
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
+import com.galsatec.works.realwear.core.launchSafely
 import kotlin.coroutines.Continuation
-import timber.log.Timber
 
 /** The server address the app talks to, and changing it. */
 class EditServerViewModel(
@@ -21,14 +18,8 @@ class EditServerViewModel(
     val server: LiveData<String> = _server
 
     init {
-        viewModelScope.launch {
-            try {
-                _server.value = getServer(Unit)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
+        launchSafely {
+            _server.value = getServer(Unit)
         }
     }
 

@@ -15,6 +15,7 @@ import app.client.core.realwear.feature.work.BaseTaskFragment
 import app.client.core.realwear.feature.work.TaskStepViewModel
 import com.base.arch.usecase.UseCase
 import com.galsatec.works.realwear.R
+import com.galsatec.works.realwear.core.launchSafely
 import com.galsatec.works.realwear.core.translateText
 import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentSignatureTaskBinding
