@@ -5,7 +5,9 @@
  */
 package stubs.device;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
@@ -39,25 +41,36 @@ public class ConsoleSession {
         BufferedReader in = script.isEmpty()
                 ? new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))
                 : Files.newBufferedReader(Paths.get(script), StandardCharsets.UTF_8);
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            scenario.onActivity(activity -> {
-                Device device = new Device(activity);
-                device.idle();
-                out.print(device.screen());
-                try {
-                    for (String line; (line = in.readLine()) != null; ) {
-                        if (line.trim().equalsIgnoreCase("quit")) break;
-                        if (!line.trim().isEmpty() && !line.trim().startsWith("#")) out.println("> " + line.trim());
-                        out.print(device.run(line));
-                        out.flush();
-                    }
-                } catch (java.io.IOException e) {
-                    throw new IllegalStateException(e);
+        ActivityScenario<? extends Activity> scenario = ActivityScenario.launch(MainActivity.class);
+        try {
+            Device device = new Device(activityOf(scenario));
+            device.idle();
+            out.print(device.screen());
+            for (String line; (line = in.readLine()) != null; ) {
+                if (line.trim().equalsIgnoreCase("quit")) break;
+                if (!line.trim().isEmpty() && !line.trim().startsWith("#")) out.println("> " + line.trim());
+                out.print(device.run(line));
+                // the app restarted itself: the device starts the new activity
+                Intent restart = device.restartIntent();
+                if (restart != null) {
+                    scenario.close();
+                    scenario = ActivityScenario.launch(restart);
+                    device = new Device(activityOf(scenario));
+                    device.settle();
+                    out.print("(the app restarts)\n" + device.screen());
                 }
-            });
+                out.flush();
+            }
         } finally {
+            scenario.close();
             server.stop();
             org.koin.core.context.ContextFunctionsKt.stopKoin();
         }
+    }
+
+    private static <A extends Activity> Activity activityOf(ActivityScenario<A> scenario) {
+        Activity[] activity = new Activity[1];
+        scenario.onActivity(a -> activity[0] = a);
+        return activity[0];
     }
 }

@@ -22,6 +22,7 @@ import androidx.work.WorkQuery;
 import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,20 +45,24 @@ public final class Device {
     }
 
     /**
-     * Lets the app finish what the last action started: runs the main thread until the screen has stayed the
-     * same for a while (background work such as server calls posts its results back to it), at most 10 s.
+     * Lets the app finish what the last action started: runs the main thread, its clock keeping pace with real
+     * time, until the screen has stayed the same for a while and no timer is about to change it (background work
+     * such as server calls posts its results back to it), at most 10 s.
      */
     public void settle() {
         long deadline = System.currentTimeMillis() + 10_000;
         String last = null;
         long stableSince = System.currentTimeMillis();
+        long clock = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
-            idle();
+            long time = System.currentTimeMillis();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(time - clock));
+            clock = time;
             String now = screen();
             if (!now.equals(last)) {
                 last = now;
                 stableSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - stableSince >= 1200) {
+            } else if (System.currentTimeMillis() - stableSince >= 2000 && !timerDueSoon()) {
                 return;
             }
             try {
@@ -67,6 +72,12 @@ public final class Device {
                 return;
             }
         }
+    }
+
+    /** Whether the main thread has a task due within 3 s (a screen shown for a moment, then the next). */
+    private static boolean timerDueSoon() {
+        Duration next = Shadows.shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+        return !next.isZero() && next.toMillis() - android.os.SystemClock.uptimeMillis() <= 3000;
     }
 
     /** The windows on screen, topmost first. */
@@ -179,6 +190,13 @@ public final class Device {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
         idle();
         return true;
+    }
+
+    /** The activity the app started in a new task as it finished this one (it restarts itself), or null. */
+    public Intent restartIntent() {
+        if (!activity.isFinishing()) return null;
+        Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
+        return next != null && (next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 ? next : null;
     }
 
     private static boolean isScanner(ComponentName component) {

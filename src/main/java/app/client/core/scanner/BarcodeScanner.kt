@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import androidx.fragment.app.Fragment
+import com.fieldwork.app.shared.data.device.DeviceIdSource
 import com.galsatec.works.barcode.BarcodeScannerActivity
 import com.galsatec.works.barcode.BarcodeScannerPortraitActivity
 import com.galsatec.works.result.ActivityResultDispatcher
@@ -23,10 +24,10 @@ class BarcodeScannerArgs(
 )
 
 /**
- * Opens the barcode scanner screen for a screen and hands it the scanned code; the screen forwards
- * its activity results to the [dispatcher].
+ * Opens the barcode scanner screen, in the theme in use, for a screen and hands it the scanned code;
+ * the screen forwards its activity results to the [dispatcher].
  */
-class BarcodeScanner(private val dispatcher: ActivityResultDispatcher) {
+class BarcodeScanner(private val dispatcher: ActivityResultDispatcher, private val deviceIdSource: DeviceIdSource) {
 
     fun scan(fragment: Fragment, args: BarcodeScannerArgs, onScanned: (String) -> Unit) {
         dispatcher.register(REQUEST_SCAN) { resultCode, data ->
@@ -44,6 +45,7 @@ class BarcodeScanner(private val dispatcher: ActivityResultDispatcher) {
             .putExtra("KEY_TORCH_OFF", args.torchOffText)
             .putExtra("KEY_TORCH_OFF_VOICE_COMMAND", args.torchOffDescription)
             .putExtra("KEY_DEVICE_ID", args.deviceId)
+            .putExtra("KEY_THEME", deviceIdSource.themeKey)
         @Suppress("DEPRECATION")
         fragment.startActivityForResult(intent, REQUEST_SCAN)
     }

@@ -41,6 +41,8 @@ import com.base.arch.usecase.UseCase
 import com.fieldwork.app.shared.data.library.LibraryRepository
 import com.fieldwork.app.shared.data.library.SafetyItemsRepository
 import com.fieldwork.app.shared.data.mywork.MyWorkRepository
+import com.fieldwork.app.shared.data.settings.ThemeSettingsRemoteDataSource
+import com.fieldwork.app.shared.data.settings.ThemeSettingsRepository
 import com.fieldwork.app.shared.data.user.UserRepository
 import com.fieldwork.app.shared.data.workorder.RowMapper
 import com.fieldwork.app.shared.data.workorder.WorkOrderDataSource
@@ -54,6 +56,7 @@ import com.fieldwork.app.shared.domain.mywork.CompletedWorkGetUseCase
 import com.fieldwork.app.shared.domain.mywork.MyWorkGetUseCase
 import com.fieldwork.app.shared.domain.mywork.MyWorkProcessUseCase
 import com.fieldwork.app.shared.domain.settings.SettingsGetUseCase
+import com.fieldwork.app.shared.domain.settings.ThemeSettingsGetUseCase
 import com.fieldwork.app.shared.domain.workorder.CurrentWorkOrderSetUseCase
 import com.fieldwork.app.shared.domain.workorder.RealWorkOrderGetUseCase
 import com.fieldwork.app.shared.domain.workorder.RealWorkOrdersGetUseCase
@@ -155,6 +158,9 @@ val domainModule = module {
     factory<UseCase<*, *>>(named("USECASE_SERVER_GET")) { ServerGetUseCase(get(), io()) }
     factory<UseCase<*, *>>(named("USECASE_SERVER_UPDATE")) { make(RepositoryProviderFactory.fourthInstance, it) }
     factory<UseCase<*, *>>(named("USECASE_SETTINGS_GET")) { SettingsGetUseCase(get(), get(named("REPOSITORY_LOGIN")), io()) }
+    factory(named("DATA_SOURCE_THEME_SETTINGS_REMOTE")) { ThemeSettingsRemoteDataSource(get(), get()) }
+    single(named("REPOSITORY_THEME_SETTINGS")) { ThemeSettingsRepository(get(named("DATA_SOURCE_THEME_SETTINGS_REMOTE"))) }
+    factory<UseCase<*, *>>(named("USECASE_THEME_SETTINGS_GET")) { ThemeSettingsGetUseCase(get(named("REPOSITORY_THEME_SETTINGS")), io()) }
 
     // Workspaces
     factory<RemoteMapper<*, *>>(named("MAPPER_WORKSPACE_REMOTE")) { WorkspaceRemoteMapper() }

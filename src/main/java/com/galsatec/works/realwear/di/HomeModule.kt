@@ -11,7 +11,7 @@ import org.koin.dsl.module
 val homeModule = module {
     viewModel {
         HomeViewModel(get(named("USECASE_HOME_ITEMS_GET")), get(named("USECASE_LOGOUT")), get(named("USECASE_SESSION_GET")),
-            get(named("USECASE_LOCALIZATIONS_GET")))
+            get(named("USECASE_LOCALIZATIONS_GET")), get(named("USECASE_THEME_SETTINGS_GET")), get())
     }
     single { NavigationHelper() }
     single { ActivityResultDispatcher() }

@@ -113,7 +113,7 @@ val viewModelModule = module {
             get(named(TASK_GET)), get(named("USECASE_TASK_SIGNATURE_SAVE")), get(named("USECASE_TASK_SIGNATURE_DELETE")),
         )
     }
-    single { BarcodeScanner(get()) }
+    single { BarcodeScanner(get(), get()) }
     /** How much a work's duration may differ from its standard and still count as the same. */
     single { WORK_GRACE_PERIOD_MILLIS }
 }

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.get
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 1: the login screen, with user name and password or with the user's code. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,8 @@ class LoginScreenTest : ScreenTest() {
     fun theScannedUserCodeLogsTheUserIn() = app {
         waitForDestination(R.id.loginFragment)
         say("SCAN USER CODE")
+        val scanner = shadowOf(activity).peekNextStartedActivityForResult().intent
+        assertEquals("red", scanner.getStringExtra("KEY_THEME")) // the scanner in the theme in use
         waitFor("the scanner") { device.scan("USER-0001") }
         waitForDestination(R.id.homeFragment)
         assertEquals("Alex Morgan", session()?.userName)

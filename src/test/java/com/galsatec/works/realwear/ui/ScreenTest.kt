@@ -50,6 +50,7 @@ abstract class ScreenTest : KoinComponent {
     fun pointAtServer() {
         get<DeviceIdSource>().baseUrl = server.baseUrl()
         get<DeviceIdSource>().logBaseUrl = server.baseUrl()
+        get<DeviceIdSource>().themeKey = "red" // the server's theme is in use already (ThemeScreenTest starts without it)
         online(true)
         // the sync jobs the screens enqueue wait in WorkManager's test store (Device.sync() runs them)
         WorkManagerTestInitHelper.initializeTestWorkManager(

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 
 /**
  * The device's identity and connection settings, kept in the shared preferences file
- * [PREFERENCES] (keys [KEY_SERVER], [KEY_LOG_SERVER], [KEY_TOKEN], [KEY_DEVICE_ID], [KEY_IMAGE_URL]).
+ * [PREFERENCES] (keys [KEY_SERVER], [KEY_LOG_SERVER], [KEY_TOKEN], [KEY_DEVICE_ID], [KEY_IMAGE_URL], [KEY_THEME]).
  * Whether the server can be reached is kept in memory only.
  */
 class DeviceId(context: Context) : DeviceIdSource {
@@ -19,7 +19,7 @@ class DeviceId(context: Context) : DeviceIdSource {
     @JvmField
     val onlineState: ReadWriteProperty<Any?, Boolean> = Delegates.observable(false) { _, _, _ -> }
 
-    var isOnline: Boolean by onlineState
+    override var isOnline: Boolean by onlineState
 
     override var logBaseUrl: String by setting(KEY_LOG_SERVER, DEFAULT_LOG_SERVER)
 
@@ -30,7 +30,11 @@ class DeviceId(context: Context) : DeviceIdSource {
     override fun id(): String = preferences.getString(KEY_DEVICE_ID, null)
         ?: UUID.randomUUID().toString().also { preferences.edit().putString(KEY_DEVICE_ID, it).apply() }
 
-    override fun imageUrl(): String = preferences.getString(KEY_IMAGE_URL, "") ?: ""
+    override fun imageUrl(): String = logoUrl
+
+    override var logoUrl: String by setting(KEY_IMAGE_URL, "")
+
+    override var themeKey: String by setting(KEY_THEME, "")
 
     private fun setting(key: String, default: String) = object : ReadWriteProperty<Any?, String> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): String =
@@ -47,6 +51,7 @@ class DeviceId(context: Context) : DeviceIdSource {
         const val KEY_TOKEN = "token"
         const val KEY_DEVICE_ID = "device_id"
         const val KEY_IMAGE_URL = "image_url"
+        const val KEY_THEME = "theme_key"
         const val DEFAULT_SERVER = "http://localhost/"
         const val DEFAULT_LOG_SERVER = "https://eu-central-1.aws.data.mongodb-api.com/"
 

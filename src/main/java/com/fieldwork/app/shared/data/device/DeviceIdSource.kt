@@ -8,6 +8,15 @@ interface DeviceIdSource {
     /** Address of the image the settings screen shows; empty when there is none. */
     fun imageUrl(): String
 
+    /** The server's logo address, kept for [imageUrl]. */
+    var logoUrl: String
+
+    /** Key of the theme in use (the server's ThemeKey); empty before the first one is kept. */
+    var themeKey: String
+
+    /** Whether the server can be reached (the network state the screens observe). */
+    val isOnline: Boolean
+
     /** Base URL of the server (the setting Edit server changes). */
     var baseUrl: String
 

@@ -3,6 +3,8 @@ package com.fieldwork.app.shared.domain.settings
 import app.client.android.core.data.login.LoginRepository
 import com.base.arch.usecase.UseCase
 import com.fieldwork.app.shared.data.device.DeviceIdSource
+import com.fieldwork.app.shared.data.settings.ThemeSettingsRepository
+import com.galsatec.works.shared.data.settings.ThemeSettingsRaw
 import com.galsatec.works.shared.model.AppSettings
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -17,4 +19,10 @@ class SettingsGetUseCase(
         val workspace = loginRepository.getUser()?.workspaceName.orEmpty()
         return AppSettings(deviceIdSource.baseUrl, company, workspace)
     }
+}
+
+/** USECASE_THEME_SETTINGS_GET: the server's theme settings. */
+class ThemeSettingsGetUseCase(private val repository: ThemeSettingsRepository, dispatcher: CoroutineDispatcher) :
+    UseCase<Unit, ThemeSettingsRaw>(dispatcher) {
+    override suspend fun execute(params: Unit) = repository.getThemeSettings()
 }

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.shared.base.usecase.SimpleUseCase
 import com.base.arch.usecase.UseCase
+import com.fieldwork.app.shared.data.device.DeviceIdSource
 import com.galsatec.works.realwear.core.EventLiveData
 import com.galsatec.works.realwear.feature.home.HomeFragment.HomeDestination
+import com.galsatec.works.shared.data.settings.ThemeSettingsRaw
 import com.galsatec.works.shared.domain.home.HomeSummary
 import com.galsatec.works.shared.model.Session
 import java.text.DateFormat
@@ -22,6 +24,8 @@ class HomeViewModel(
     private val logoutUseCase: UseCase<Unit, Unit>,
     private val sessionGet: SimpleUseCase<Session?>,
     private val localizationsGet: UseCase<Unit, Unit>,
+    private val themeSettingsGet: UseCase<Unit, ThemeSettingsRaw>,
+    private val deviceIdSource: DeviceIdSource,
 ) : ViewModel() {
 
     private val _events = EventLiveData<UiContract.UiEvent>()
@@ -32,7 +36,7 @@ class HomeViewModel(
 
     /**
      * Without a logged-in user Home leads to the login screen; else it puts the stored translations in
-     * use and shows the user's data.
+     * use and shows the user's data, then, online, applies the server's theme settings.
      */
     suspend fun loadData() {
         if (sessionGet() == null) {
@@ -49,6 +53,23 @@ class HomeViewModel(
         val lastUpdate = if (summary.lastUpdatedTime == 0L) "" else
             DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(summary.lastUpdatedTime))
         _viewState.postValue(HomeViewState(menu(summary), lastUpdate, summary.userName))
+        if (deviceIdSource.isOnline) applyThemeSettings()
+    }
+
+    /** Keeps the server's logo and theme; a theme other than the one kept restarts the app with it. */
+    private suspend fun applyThemeSettings() {
+        val settings = try {
+            themeSettingsGet(Unit)
+        } catch (e: Exception) {
+            Timber.w(e, "Theme settings")
+            return
+        }
+        deviceIdSource.logoUrl = settings.logoUrl.orEmpty()
+        val themeKey = settings.themeKey ?: return
+        if (themeKey != deviceIdSource.themeKey) {
+            deviceIdSource.themeKey = themeKey
+            _events.postValue(ThemeChangeRequested)
+        }
     }
 
     private fun menu(summary: HomeSummary) = listOf(
