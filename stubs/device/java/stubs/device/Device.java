@@ -3,14 +3,17 @@
  * Robolectric runs. It taps the visible control whose words match what the user says (its text, or the voice
  * command in its contentDescription "hf_use_description|WORDS"; a field by its hint, which focuses it), types into
  * the focused field, presses back,
- * answers the barcode scanner, runs the background work that is enqueued, and reads out what the screen shows.
+ * answers the barcode scanner, the camera and the app's sound recording screen (with a placeholder file), runs the
+ * background work that is enqueued, and reads out what the screen shows.
  */
 package stubs.device;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,11 @@ import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
 import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
+import app.client.core.common.AudioCaptureArgs;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -185,6 +193,60 @@ public final class Device {
         return component != null && component.getClassName().contains("BarcodeScanner");
     }
 
+    /**
+     * Answers the camera (a photo or video request) or the app's sound recording screen that the app started: a
+     * placeholder file of that kind is written where the app asked (a small PNG; a video of 1.5 MiB, more than
+     * one upload chunk; a short sound); false when none is waiting.
+     */
+    public boolean capture() {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.peekNextStartedActivityForResult();
+        if (request == null) return false;
+        Intent intent = request.intent;
+        Uri output;
+        byte[] content;
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+            output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            content = png();
+        } else if (MediaStore.ACTION_VIDEO_CAPTURE.equals(intent.getAction())) {
+            output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            content = mp4(3 << 19);
+        } else if (intent.hasExtra(AudioCaptureArgs.EXTRA)) {
+            output = ((AudioCaptureArgs) intent.getParcelableExtra(AudioCaptureArgs.EXTRA)).uri;
+            content = mp4(4096);
+        } else {
+            return false;
+        }
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            out.write(content);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(intent, Activity.RESULT_OK, new Intent());
+        idle();
+        return true;
+    }
+
+    private static byte[] png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** [size] bytes that start as an MP4 file does (its "ftyp" box). */
+    private static byte[] mp4(int size) {
+        byte[] bytes = new byte[size];
+        for (int i = 0; i < size; i++) bytes[i] = (byte) i;
+        byte[] ftyp = {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0};
+        System.arraycopy(ftyp, 0, bytes, 0, ftyp.length);
+        return bytes;
+    }
+
     /** Runs the background work that is enqueued, and waits until it has run; returns how many jobs ran. */
     public int sync() {
         WorkManager manager = WorkManager.getInstance(activity);
@@ -259,9 +321,10 @@ public final class Device {
             case "type": result = type(arg) ? "" : "(no field to type into)\n"; break;
             case "back": back(); result = ""; break;
             case "scan": result = scan(arg) ? "" : "(no barcode scanner is waiting)\n"; break;
+            case "capture": result = capture() ? "" : "(no camera or sound recording is waiting)\n"; break;
             case "sync": result = "(ran " + sync() + " background jobs)\n"; break;
             case "screen": result = ""; break;
-            default: return "(unknown command: " + command + "; say WORDS | type TEXT | back | scan CODE | sync | screen)\n";
+            default: return "(unknown command: " + command + "; say WORDS | type TEXT | back | scan CODE | capture | sync | screen)\n";
         }
         settle();
         return result + screen();

@@ -33,6 +33,9 @@ class FileRepository(
         return locator.locate("/")
     }
 
+    /** The path of the file that a Uri of [getContentUri] names. */
+    fun pathOf(uri: Uri): String = locator.fileOf(uri).path
+
     suspend fun isDownloaded(file: FileModel): Boolean {
 
         val localFile = dao.findById(file.id)

@@ -4,7 +4,7 @@ import android.net.Uri
 
 /** The app's local store of media and document files (implemented by [FileRepository]). */
 interface FileRepository2 {
-    /** Where the app's files are, as a Uri. */
+    /** A new, empty file of the store to capture into, as a content Uri. */
     fun getContentUri(): Uri
 
     /** Downloads every file enqueued and not yet downloaded. */

@@ -5,9 +5,11 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
+import androidx.core.content.FileProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Bundle
@@ -55,6 +57,16 @@ abstract class ScreenTest : KoinComponent {
         WorkManagerTestInitHelper.initializeTestWorkManager(
             ApplicationProvider.getApplicationContext(), Configuration.Builder().setExecutor(SynchronousExecutor()).build(),
         )
+    }
+
+    /**
+     * FileProvider keeps the app's folders in a static cache, which the new folders Robolectric gives
+     * each test outdate: the provider starts anew on this test's folders.
+     */
+    @Before
+    fun newFileProvider() {
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        Robolectric.setupContentProvider(FileProvider::class.java)
     }
 
     /** The device's network: with internet access, or none. */

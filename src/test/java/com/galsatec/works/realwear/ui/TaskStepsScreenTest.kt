@@ -1,7 +1,10 @@
 package com.galsatec.works.realwear.ui
 
 import android.app.Activity
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.core.os.bundleOf
+import app.client.core.common.AudioCaptureArgs
 import app.task.sync.repository.TaskType
 import com.galsatec.works.realwear.R
 import com.galsatec.works.shared.model.Node
@@ -139,6 +142,75 @@ class TaskStepsScreenTest : ScreenTest() {
             waitFor("the recording stored") { work.media.isNotEmpty() }
             assertEquals("MEDIA", work.media.single().first)
             assertEquals(TaskRef("work-1", "t1"), work.media.single().second.let { TaskRef(it.myWorkId, it.taskId) })
+        }
+    }
+
+    /** Answers the camera (or the recording screen) that the app started; returns what it wrote where the app asked. */
+    private fun App.capture(): List<Byte> {
+        val request = shadowOf(activity).peekNextStartedActivityForResult().intent
+        val uri = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+            ?: request.getParcelableExtra<AudioCaptureArgs>(AudioCaptureArgs.EXTRA)!!.uri
+        assertTrue(device.capture())
+        settle()
+        return activity.contentResolver.openInputStream(uri)!!.use { it.readBytes().toList() }
+    }
+
+    /** The files the server keeps under [key] of the started work's task [taskId]: their bytes by their names. */
+    private fun kept(taskId: String, key: String) = server.task(server.works().last()["Id"].asString, taskId)[key].asJsonArray
+        .map { it.asJsonObject }.associate { it["FileUrl"].asString.removePrefix("files/") to server.file(it["Id"].asString)!!.toList() }
+
+    /** Starts the seeded pump work and goes on to its photo step. */
+    private fun App.startPumpWorkUpToItsPhoto() {
+        say("WORK ORDERS")
+        waitForText("Pump P-101 monthly")
+        say("1")
+        waitForText("START WORK")
+        say("START WORK")
+        waitForText("Read the safety briefing")
+        say("NEXT")
+        waitForText("Photograph the pump")
+    }
+
+    @Test
+    fun photosASoundAndAVideoCapturedOnTheirStepsReachTheServerAsNewFiles() {
+        loginAndRefresh()
+        app {
+            startPumpWorkUpToItsPhoto()
+            val photos = List(2) { say("TAKE PHOTO"); capture() }
+            say("DONE")
+            waitForText("Record the pump noise")
+            say("RECORD AUDIO")
+            val sound = capture()
+            say("DONE")
+            waitForText("Film the coupling")
+            say("RECORD VIDEO")
+            val video = capture() // 1.5 MiB: uploaded in two chunks
+            say("DONE")
+            waitForText("Visible defects")
+            device.sync()
+            val keptPhotos = kept("pump-t02", "InputFiles")
+            assertEquals("two photos are two files", 2, keptPhotos.keys.map { it.substringAfter('/') }.toSet().size)
+            assertEquals(photos, keptPhotos.values.toList())
+            assertEquals(listOf(sound), kept("pump-t03", "InputFiles").values.toList())
+            assertEquals(listOf(video), kept("pump-t04", "InputFiles").values.toList())
+        }
+    }
+
+    @Test
+    fun aPhotoOfAReportedProblemReachesTheServer() {
+        loginAndRefresh()
+        app {
+            startPumpWorkUpToItsPhoto()
+            say("REPORT A PROBLEM")
+            say("REPORT A PROBLEM") // the second time confirms: the issue screen opens
+            waitForDestination(R.id.issueFragment)
+            say("TAKE PHOTO")
+            val photo = capture()
+            type("Cracked housing")
+            say("SUBMIT")
+            waitForText("Record the pump noise")
+            device.sync()
+            assertEquals(listOf(photo), kept("pump-t02", "IssueFiles").values.toList())
         }
     }
 }

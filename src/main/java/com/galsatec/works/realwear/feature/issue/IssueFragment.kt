@@ -95,7 +95,7 @@ class IssueFragment : BaseFragment<IssueViewModel, UiContract.UiEvent>(R.layout.
 
     private fun onCaptured(saved: Boolean, video: Boolean) {
         val uri = capturedUri ?: return
-        if (saved) viewModel.captured(uri.toString(), video)
+        if (saved) viewModel.captured(files.pathOf(uri), video)
     }
 
     override fun bindLabels() = with(binding) {

@@ -104,7 +104,7 @@ abstract class CaptureTaskFragment<VM : CaptureTaskViewModel> : MediaTaskFragmen
     }
 
     /** The capture ended. */
-    protected fun onCaptured(saved: Boolean) = viewModel.onCaptured(saved, capturedUri?.toString())
+    protected fun onCaptured(saved: Boolean) = viewModel.onCaptured(saved, capturedUri?.let(files::pathOf))
 
     override fun bindLabels() = with(binding) {
         captureButton.translateText(captureKey)
