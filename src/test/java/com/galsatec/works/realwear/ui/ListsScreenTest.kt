@@ -4,10 +4,16 @@ import android.content.Intent
 import app.task.sync.repository.TaskType
 import com.galsatec.works.realwear.R
 import com.galsatec.works.shared.model.Node
+import app.files.sync.FileRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.get
+import org.koin.core.qualifier.named
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 7–10: my works, work orders, ad-hoc work orders, trainings, user manuals, tools and safety items, start work. */
@@ -59,14 +65,19 @@ class ListsScreenTest : ScreenTest() {
     }
 
     @Test
-    fun adHocOrdersTrainingsAndManualsAreListedAndAManualOpens() {
+    fun adHocOrdersTrainingsAndManualsAreListedAndATrainingAndAManualOpen() {
         loginAndRefresh()
+        runBlocking(Dispatchers.IO) { get<FileRepository>(named("REPOSITORY_FILE")).downloadPending() }
         app {
             say("ADHOC WORK ORDERS")
             waitForText("Pump P-101 on demand")
             say("GO BACK")
             say("TRAININGS")
             waitForText("Seal replacement training")
+            say("2") // downloaded: the viewer may read it through its content Uri
+            val training = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, training.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            assertArrayEquals(server.file("training-seal.png"), activity.contentResolver.openInputStream(training.data!!)!!.use { it.readBytes() })
             say("GO BACK")
             say("USER MANUALS")
             waitForText("Valve V-7 user manual")

@@ -1,10 +1,14 @@
 package shared.works.app.ui.feature.trainings
 
+import android.content.Intent
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.files.sync.FileLocator
 import com.galsatec.works.realwear.core.NumberedListAdapter
 import com.galsatec.works.realwear.core.openUrl
 import com.galsatec.works.shared.model.MediaFile
+import java.io.File
 
 /** The training media by title; [childItemProvider] opens the one picked. */
 class TrainingsAdapter(private val childItemProvider: TrainingsItemProvider) : NumberedListAdapter<MediaFile>() {
@@ -14,8 +18,15 @@ class TrainingsAdapter(private val childItemProvider: TrainingsItemProvider) : N
     override fun onItemClicked(item: MediaFile, view: View) = childItemProvider.onTrainingClicked(item)
 }
 
-/** Opens a picked training, from the list in [trainingItemClickListener], in the app that plays it. */
+/**
+ * Opens a picked training, from the list in [trainingItemClickListener], in the app that plays it: from its remote
+ * URL, or ([MediaFile.source]) the downloaded file through its content Uri, which that app is let read.
+ */
 class TrainingsItemProvider(private val trainingItemClickListener: RecyclerView) {
 
-    fun onTrainingClicked(training: MediaFile) = trainingItemClickListener.context.openUrl(training.source)
+    fun onTrainingClicked(training: MediaFile) = with(trainingItemClickListener.context) {
+        if (training.source != training.localPath) openUrl(training.source)
+        else openUrl(FileProvider.getUriForFile(this, FileLocator.AUTHORITY, File(training.source)).toString(),
+            Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
 }
