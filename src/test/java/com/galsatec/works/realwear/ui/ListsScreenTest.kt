@@ -7,7 +7,6 @@ import com.galsatec.works.shared.model.Node
 import app.files.sync.FileRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,10 +73,8 @@ class ListsScreenTest : ScreenTest() {
             say("GO BACK")
             say("TRAININGS")
             waitForText("Seal replacement training")
-            say("2") // downloaded: the viewer may read it through its content Uri
-            val training = shadowOf(activity).nextStartedActivity
-            assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, training.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            assertArrayEquals(server.file("training-seal.png"), activity.contentResolver.openInputStream(training.data!!)!!.use { it.readBytes() })
+            say("2") // downloaded, and opened in the viewer by its remote URL, not the app-private path
+            assertEquals(server.baseUrl() + "files/training-seal.png", shadowOf(activity).nextStartedActivity.dataString)
             say("GO BACK")
             say("USER MANUALS")
             waitForText("Valve V-7 user manual")

@@ -20,13 +20,13 @@ class TrainingsAdapter(private val childItemProvider: TrainingsItemProvider) : N
 
 /**
  * Opens a picked training, from the list in [trainingItemClickListener], in the app that plays it: from its remote
- * URL, or ([MediaFile.source]) the downloaded file through its content Uri, which that app is let read.
+ * URL, as the user manuals open theirs, else the downloaded file through its content Uri, which that app is let read.
  */
 class TrainingsItemProvider(private val trainingItemClickListener: RecyclerView) {
 
     fun onTrainingClicked(training: MediaFile) = with(trainingItemClickListener.context) {
-        if (training.source != training.localPath) openUrl(training.source)
-        else openUrl(FileProvider.getUriForFile(this, FileLocator.AUTHORITY, File(training.source)).toString(),
-            Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        training.remoteUrl.takeUnless { it.isNullOrEmpty() }?.let { openUrl(it) }
+            ?: openUrl(FileProvider.getUriForFile(this, FileLocator.AUTHORITY, File(training.source)).toString(),
+                Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 }
