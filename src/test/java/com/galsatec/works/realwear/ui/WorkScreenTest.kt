@@ -72,6 +72,7 @@ class WorkScreenTest : ScreenTest() {
         )
         assertEquals(listOf("USECASE_TASK_YESNO_SAVE", "USECASE_TASK_SHORT_TEXT_SAVE"), work.answers.map { it.first })
         assertEquals(listOf(TaskStatus.Completed, TaskStatus.Completed, TaskStatus.Completed), work.results.map { it.status })
+        assertEquals(listOf(MyWorkActionType.Finish), work.actions.map { it.type })
         assertTrue(shows("100%"))
         say("START NEW WORK") // another run of the same work order
         waitForDestination(R.id.workFragment)

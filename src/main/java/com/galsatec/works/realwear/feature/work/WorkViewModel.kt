@@ -77,11 +77,14 @@ class WorkViewModel(
         }
     }
 
-    private fun onNode(node: Node?) {
+    private suspend fun onNode(node: Node?) {
         val previous = _currentNode.value
         _currentNode.value = node
         if (node == null) {
-            if (previous != null) events.send(Event.CompleteWork(myWorkId))
+            if (previous != null) {
+                processMyWork(MyWorkAction(myWorkId, MyWorkActionType.Finish))
+                events.send(Event.CompleteWork(myWorkId))
+            }
             return
         }
         if (previous?.id != node.id) {
