@@ -3,6 +3,7 @@ package com.galsatec.works.realwear.ui
 import androidx.core.os.bundleOf
 import app.core.domain.model.work.task.TaskStatus
 import app.task.sync.repository.TaskType
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.files.sync.FileType
 import com.galsatec.works.realwear.R
@@ -150,7 +151,10 @@ class WorkScreenTest : ScreenTest() {
     @Test
     fun syncSendsTheUnfinishedUploads() = app {
         openWork()
+        view<TextView>(R.id.taskCounterTextView).text = "" // shown again once the sync has reloaded the tasks
         say("SYNC")
         waitFor("the file sync") { work.fileSyncs == 1 }
+        waitFor("the counter") { text(R.id.taskCounterTextView).isNotEmpty() }
+        assertEquals("1/3", text(R.id.taskCounterTextView))
     }
 }

@@ -195,6 +195,7 @@ class WorkViewModel(
     /** Reloads the task list (after a change made elsewhere). */
     suspend fun refresh() {
         _nodes.value = getNodes(myWorkId)
+        _currentNode.value?.let { _session.value = WorkSessionState("${it.number}/${it.count}", menuOf(it).size) }
     }
 
     /** Sends the captured files whose upload did not finish, then reloads the task list. */
