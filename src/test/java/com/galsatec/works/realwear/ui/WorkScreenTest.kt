@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.files.sync.FileType
 import com.galsatec.works.realwear.R
+import com.galsatec.works.realwear.feature.work.TaskStatusFlow
+import com.galsatec.works.realwear.feature.work.WorkFragment
 import com.galsatec.works.shared.model.Document
 import com.galsatec.works.shared.model.MediaFile
 import app.mobile.client.domain.task.IssueType
@@ -146,6 +148,16 @@ class WorkScreenTest : ScreenTest() {
         waitForDestination(R.id.homeFragment)
         assertEquals(listOf(MyWorkActionType.Pause, MyWorkActionType.Resume, MyWorkActionType.Pause, MyWorkActionType.Quit),
             work.actions.map { it.type })
+    }
+
+    @Test
+    fun pausingEndsAPendingNote() = app {
+        openWork()
+        val flow = (fragment as WorkFragment).viewModel.taskStatusFlow
+        say("NOTE") // waits for the next button to confirm the note
+        say("PAUSE WORK")
+        waitForDestination(R.id.pauseWorkFragment)
+        assertEquals(TaskStatusFlow.Status.Working, flow.status) // back on the work screen, NEXT goes on
     }
 
     @Test

@@ -178,6 +178,7 @@ class WorkViewModel(
 
     /** Pauses the work and shows its summary. */
     fun reloadWorkSummary() = launchSafely {
+        taskStatusFlow.type = TaskStatusFlow.Status.Working
         processMyWork(MyWorkAction(myWorkId, MyWorkActionType.Pause))
         events.send(Event.NavigateToBack)
     }
