@@ -3,9 +3,12 @@ package com.galsatec.works.realwear.ui
 import androidx.core.os.bundleOf
 import app.core.domain.model.work.task.TaskStatus
 import app.task.sync.repository.TaskType
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.files.sync.FileType
 import com.galsatec.works.realwear.R
+import com.galsatec.works.realwear.feature.work.TaskStatusFlow
+import com.galsatec.works.realwear.feature.work.WorkFragment
 import com.galsatec.works.shared.model.Document
 import com.galsatec.works.shared.model.MediaFile
 import app.mobile.client.domain.task.IssueType
@@ -72,6 +75,7 @@ class WorkScreenTest : ScreenTest() {
         )
         assertEquals(listOf("USECASE_TASK_YESNO_SAVE", "USECASE_TASK_SHORT_TEXT_SAVE"), work.answers.map { it.first })
         assertEquals(listOf(TaskStatus.Completed, TaskStatus.Completed, TaskStatus.Completed), work.results.map { it.status })
+        assertEquals(listOf(MyWorkActionType.Finish), work.actions.map { it.type })
         assertTrue(shows("100%"))
         say("START NEW WORK") // another run of the same work order
         waitForDestination(R.id.workFragment)
@@ -147,9 +151,22 @@ class WorkScreenTest : ScreenTest() {
     }
 
     @Test
+    fun pausingEndsAPendingNote() = app {
+        openWork()
+        val flow = (fragment as WorkFragment).viewModel.taskStatusFlow
+        say("NOTE") // waits for the next button to confirm the note
+        say("PAUSE WORK")
+        waitForDestination(R.id.pauseWorkFragment)
+        assertEquals(TaskStatusFlow.Status.Working, flow.status) // back on the work screen, NEXT goes on
+    }
+
+    @Test
     fun syncSendsTheUnfinishedUploads() = app {
         openWork()
+        view<TextView>(R.id.taskCounterTextView).text = "" // shown again once the sync has reloaded the tasks
         say("SYNC")
         waitFor("the file sync") { work.fileSyncs == 1 }
+        waitFor("the counter") { text(R.id.taskCounterTextView).isNotEmpty() }
+        assertEquals("1/3", text(R.id.taskCounterTextView))
     }
 }

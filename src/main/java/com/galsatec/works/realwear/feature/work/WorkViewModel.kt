@@ -77,11 +77,14 @@ class WorkViewModel(
         }
     }
 
-    private fun onNode(node: Node?) {
+    private suspend fun onNode(node: Node?) {
         val previous = _currentNode.value
         _currentNode.value = node
         if (node == null) {
-            if (previous != null) events.send(Event.CompleteWork(myWorkId))
+            if (previous != null) {
+                processMyWork(MyWorkAction(myWorkId, MyWorkActionType.Finish))
+                events.send(Event.CompleteWork(myWorkId))
+            }
             return
         }
         if (previous?.id != node.id) {
@@ -175,6 +178,7 @@ class WorkViewModel(
 
     /** Pauses the work and shows its summary. */
     fun reloadWorkSummary() = launchSafely {
+        taskStatusFlow.type = TaskStatusFlow.Status.Working
         processMyWork(MyWorkAction(myWorkId, MyWorkActionType.Pause))
         events.send(Event.NavigateToBack)
     }
@@ -192,6 +196,7 @@ class WorkViewModel(
     /** Reloads the task list (after a change made elsewhere). */
     suspend fun refresh() {
         _nodes.value = getNodes(myWorkId)
+        _currentNode.value?.let { _session.value = WorkSessionState("${it.number}/${it.count}", menuOf(it).size) }
     }
 
     /** Sends the captured files whose upload did not finish, then reloads the task list. */
