@@ -21,15 +21,19 @@ public final class FragmentSignatureTaskBinding implements ViewBinding {
   public final com.galsatec.works.realwear.feature.task.signature.SignatureView signatureView;
 
   @NonNull
+  public final android.widget.EditText signerEditText;
+
+  @NonNull
   public final com.google.android.material.button.MaterialButton clearButton;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton saveButton;
 
-  private FragmentSignatureTaskBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView titleTextView, @NonNull com.galsatec.works.realwear.feature.task.signature.SignatureView signatureView, @NonNull com.google.android.material.button.MaterialButton clearButton, @NonNull com.google.android.material.button.MaterialButton saveButton) {
+  private FragmentSignatureTaskBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView titleTextView, @NonNull com.galsatec.works.realwear.feature.task.signature.SignatureView signatureView, @NonNull android.widget.EditText signerEditText, @NonNull com.google.android.material.button.MaterialButton clearButton, @NonNull com.google.android.material.button.MaterialButton saveButton) {
     this.rootView = rootView;
     this.titleTextView = titleTextView;
     this.signatureView = signatureView;
+    this.signerEditText = signerEditText;
     this.clearButton = clearButton;
     this.saveButton = saveButton;
   }
@@ -73,6 +77,12 @@ public final class FragmentSignatureTaskBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.signerEditText;
+      android.widget.EditText signerEditText = ViewBindings.findChildViewById(rootView, id);
+      if (signerEditText == null) {
+        break missingId;
+      }
+
       id = R.id.clearButton;
       com.google.android.material.button.MaterialButton clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
@@ -85,7 +95,7 @@ public final class FragmentSignatureTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSignatureTaskBinding((android.widget.LinearLayout) rootView, titleTextView, signatureView, clearButton, saveButton);
+      return new FragmentSignatureTaskBinding((android.widget.LinearLayout) rootView, titleTextView, signatureView, signerEditText, clearButton, saveButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

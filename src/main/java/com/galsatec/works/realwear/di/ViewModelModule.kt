@@ -111,6 +111,7 @@ val viewModelModule = module {
     viewModel {
         SignatureTaskViewModel(
             get(named(TASK_GET)), get(named("USECASE_TASK_SIGNATURE_SAVE")), get(named("USECASE_TASK_SIGNATURE_DELETE")),
+            get(named("USECASE_TASK_SHORT_TEXT_SAVE")),
         )
     }
     single { BarcodeScanner(get()) }

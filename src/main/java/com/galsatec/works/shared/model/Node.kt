@@ -13,7 +13,8 @@ data class TaskOption(val code: Int, val label: String, val color: String = "")
  * [options] (yes/no, select list), [dateFormat] / [separator] (ordinals of DateFormatType /
  * SeparatorType; date), [validationType] (0 none, 1 alphabetic, 2 alphanumeric, 3 numeric, 4 e-mail,
  * 5 URL), [minLength] / [maxLength] (text, scan code; words for a long text), [decimalPlaces],
- * [minValue] / [maxValue] (value, counter), [displayType] (1 compact, 2 media, 3 split, 4 full).
+ * [minValue] / [maxValue] (value, counter), [displayType] (1 compact, 2 media, 3 split, 4 full),
+ * [requireSignerName] (signature).
  */
 data class Node(
     val id: String,
@@ -44,6 +45,7 @@ data class Node(
     val documents: List<Document> = emptyList(),
     val onlineOnly: Boolean = false,
     val remainingMinutes: Int = 0,
+    val requireSignerName: Boolean = false,
 )
 
 /** One task of a work. */

@@ -10,6 +10,7 @@ import com.galsatec.works.shared.model.TaskOption
 import com.galsatec.works.shared.model.TaskRef
 import com.galsatec.works.audio.PortraitAudioCaptureActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -125,6 +126,18 @@ class TaskStepsScreenTest : ScreenTest() {
         waitFor("the scanner") { device.scan("ABC-1") }
         waitForText("ABC-1")
         assertEquals(TaskAnswer("work-1", "t1", "ABC-1"), work.answers.last().second)
+    }
+
+    @Test
+    fun aSignatureStepAsksForTheSignerOnlyWhenItsTaskDoes() = app {
+        show(node(TaskType.Signature))
+        assertFalse(shows("Signer name"))
+        nav.popBackStack()
+        settle()
+        val work = show(node(TaskType.Signature).copy(requireSignerName = true))
+        say("Signer name")
+        type("Alex Morgan")
+        assertEquals(listOf("SHORT_TEXT_SAVE" to "Alex Morgan"), work.saved)
     }
 
     @Test

@@ -297,7 +297,7 @@ class NodeRepository(
             minLength = config.minLength, maxLength = config.maxLength, decimalPlaces = config.decimalPlaces,
             minValue = config.minValue, maxValue = config.maxValue, displayType = config.displayType, mediaFiles = media,
             documents = templates.getDocuments(template.id), onlineOnly = media.any { it.useRemoteUrl },
-            remainingMinutes = ((seconds + 59) / 60).toInt(),
+            remainingMinutes = ((seconds + 59) / 60).toInt(), requireSignerName = config.requireSignerName,
         )
     }
 

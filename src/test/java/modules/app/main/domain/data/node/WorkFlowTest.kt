@@ -199,6 +199,7 @@ class WorkFlowTest : KoinComponent {
         deleteMedia(TaskMedia(id, "pump-t02", blurred.id))
         next(TaskResult(id, "pump-t02", TaskStatus.Done))
         media(TaskMedia(id, "pump-t13", "file://" + file("signature.png", 32).path))
+        answer(TaskAnswer(id, "pump-t13", "Alex Morgan")) // the signer
         next(TaskResult(id, "pump-t13", TaskStatus.Done))
         bulkYesNo(listOf(TaskAnswer(id, "pump-t11", "No")))
         bulkSelectList(listOf(TaskAnswer(id, "pump-t05", "No defect;Leak")))
@@ -217,6 +218,7 @@ class WorkFlowTest : KoinComponent {
         val image = support.server.task(id, "pump-t02")["InputFiles"].asJsonArray.single().asJsonObject
         assertEquals(64, support.server.file(image["Id"].asString)!!.size)
         assertEquals(32, support.server.file(support.server.task(id, "pump-t13")["InputFile"].asJsonObject["Id"].asString)!!.size)
+        assertEquals("Alex Morgan", support.server.task(id, "pump-t13")["OwnerName"].asString)
         assertEquals("No", support.server.task(id, "pump-t11")["Value"].asString)
         assertEquals(listOf("opt-none", "opt-leak"), support.server.task(id, "pump-t05")["SelectedIds"].asJsonArray.map { it.asString })
         val captures = support.server.works().single { it["Id"].asString == id }["_captures"].asJsonArray

@@ -11,6 +11,8 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import app.client.core.realwear.feature.work.BaseTaskFragment
 import app.client.core.realwear.feature.work.TaskStepViewModel
 import com.base.arch.usecase.UseCase
@@ -20,6 +22,7 @@ import com.galsatec.works.realwear.core.translateText
 import com.galsatec.works.realwear.core.viewBinding
 import com.galsatec.works.realwear.databinding.FragmentSignatureTaskBinding
 import com.galsatec.works.shared.model.Node
+import com.galsatec.works.shared.model.TaskAnswer
 import com.galsatec.works.shared.model.TaskMedia
 import com.galsatec.works.shared.model.TaskRef
 import java.io.File
@@ -70,12 +73,13 @@ class SignatureView(context: Context, attrs: AttributeSet? = null) : View(contex
         .also { draw(Canvas(it)) }
 }
 
-/** A signature task: the signature is stored as a picture. */
+/** A signature task: the signature is stored as a picture, the signer's name as the task's text. */
 class SignatureTaskViewModel(
     getTask: UseCase<TaskRef, Node>,
     private val saveSignature: UseCase<TaskMedia, Unit>,
     private val deleteSignature: UseCase<TaskRef, Unit>,
-) : TaskStepViewModel(getTask, null) {
+    saveSigner: UseCase<TaskAnswer, Unit>,
+) : TaskStepViewModel(getTask, saveSigner) {
 
     override fun onTask(node: Node) {}
 
@@ -87,6 +91,8 @@ class SignatureTaskViewModel(
         }
     }
 
+    fun setSigner(name: String) = save(name)
+
     fun clear() {
         val ref = ref ?: return
         launchSafely {
@@ -95,7 +101,7 @@ class SignatureTaskViewModel(
     }
 }
 
-/** A signature task: sign on the pad, then save (or clear and sign again). */
+/** A signature task: sign on the pad, then save (or clear and sign again); the signer, if the task asks for one. */
 class SignatureTaskFragment : BaseTaskFragment<SignatureTaskViewModel>(R.layout.fragment_signature_task) {
 
     override val viewModel: SignatureTaskViewModel by viewModel()
@@ -104,7 +110,11 @@ class SignatureTaskFragment : BaseTaskFragment<SignatureTaskViewModel>(R.layout.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.taskNode.observe(viewLifecycleOwner) { binding.titleTextView.text = it.title }
+        viewModel.taskNode.observe(viewLifecycleOwner) {
+            binding.titleTextView.text = it.title
+            binding.signerEditText.isVisible = it.requireSignerName
+        }
+        binding.signerEditText.doAfterTextChanged { viewModel.setSigner(it.toString()) }
         binding.clearButton.setOnClickListener {
             binding.signatureView.clear()
             viewModel.clear()
