@@ -123,6 +123,9 @@ class TaskStepsScreenTest : ScreenTest() {
         settle()
         work = show(node(TaskType.ScanCode))
         say("SCAN")
+        waitFor("the scanner") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val scanner = shadowOf(activity).peekNextStartedActivityForResult().intent
+        assertEquals("hf_use_description|Flash on", scanner.getStringExtra("KEY_TORCH_ON_VOICE_COMMAND"))
         waitFor("the scanner") { device.scan("ABC-1") }
         waitForText("ABC-1")
         assertEquals(TaskAnswer("work-1", "t1", "ABC-1"), work.answers.last().second)

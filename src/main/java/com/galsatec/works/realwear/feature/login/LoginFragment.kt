@@ -64,9 +64,9 @@ class LoginFragment : BaseFragment<LoginViewModel, UiContract.UiEvent>(R.layout.
         dialog.show()
         val args = BarcodeScannerArgs(
             Translations.translate("REALWEAR.LOGIN.SCAN_USER_CODE"),
-            Translations.translate("REALWEAR.GENERAL.GO_HOME"), Translations.translateLabel("REALWEAR.GENERAL.GO_HOME"),
-            Translations.translate("REALWEAR.BARCODE.TORCH_ON"), Translations.translateLabel("REALWEAR.BARCODE.TORCH_ON"),
-            Translations.translate("REALWEAR.BARCODE.TORCH_OFF"), Translations.translateLabel("REALWEAR.BARCODE.TORCH_OFF"),
+            Translations.translate("REALWEAR.GENERAL.GO_HOME"), Translations.getDescription("REALWEAR.GENERAL.GO_HOME"),
+            Translations.translate("REALWEAR.BARCODE.TORCH_ON"), Translations.getDescription("REALWEAR.BARCODE.TORCH_ON"),
+            Translations.translate("REALWEAR.BARCODE.TORCH_OFF"), Translations.getDescription("REALWEAR.BARCODE.TORCH_OFF"),
             deviceIdSource.value.id(),
         )
         barcodeScanner.scan(this, args, BarcodeScannedHandler(0, dialog, ScanDialogListener(this)) as (String) -> Unit)

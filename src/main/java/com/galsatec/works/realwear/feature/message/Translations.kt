@@ -1,5 +1,7 @@
 package com.galsatec.works.realwear.feature.message
 
+import com.galsatec.works.common.VOICE_COMMAND_PREFIX
+
 /**
  * The app's translations of its text keys (REALWEAR.*), as downloaded from the server: the
  * shown text and the voice-command label of each key. A key without a translation shows the
@@ -25,6 +27,6 @@ object Translations {
     /** [translate] under the name the Java handlers call. */
     fun getText(key: String): String = translate(key)
 
-    /** [translateLabel] under the name the Java handlers call. */
-    fun getDescription(key: String): String = translateLabel(key)
+    /** [translateLabel] as a voice command (content description), under the name the Java handlers call. */
+    fun getDescription(key: String): String = VOICE_COMMAND_PREFIX + translateLabel(key)
 }
