@@ -1,6 +1,7 @@
 package com.galsatec.works.realwear.ui
 
 import app.shared.base.usecase.SimpleUseCase
+import com.fieldwork.app.shared.data.device.DeviceIdSource
 import com.galsatec.works.realwear.R
 import com.galsatec.works.shared.model.Session
 import org.junit.Assert.assertEquals
@@ -41,6 +42,26 @@ class LoginScreenTest : ScreenTest() {
         waitForDestination(R.id.errorFragment)
         assertEquals("NOT FOUND USER", text(R.id.errorTitleTextView))
         assertNull(session())
+    }
+
+    @Test
+    fun aServerAddressThatIsNoUrlShowsTheErrorScreenWithoutACrash() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            app {
+                waitForDestination(R.id.loginFragment)
+                get<DeviceIdSource>().baseUrl = "not a url" // as Edit server keeps it
+                say("SCAN USER CODE")
+                waitFor("the scanner") { device.scan("USER-0001") }
+                waitForDestination(R.id.errorFragment)
+                assertEquals("ONLINE LOGIN", text(R.id.errorTitleTextView))
+            }
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test
