@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the refresh downloads the user's data; a failure shows the error screen. */
+/** Job 4: the refresh downloads the user's data; a failure shows the error screen, from which GO BACK leads Home. */
 @RunWith(RobolectricTestRunner::class)
 class RefreshScreenTest : ScreenTest() {
 
@@ -30,7 +30,7 @@ class RefreshScreenTest : ScreenTest() {
     }
 
     @Test
-    fun aFailedRefreshShowsTheErrorScreen() {
+    fun aFailedRefreshShowsTheErrorScreenAndGoBackLeadsHome() {
         login()
         withoutMissingRefreshSteps()
         server.stop()
@@ -39,6 +39,8 @@ class RefreshScreenTest : ScreenTest() {
             waitForDestination(R.id.errorFragment)
             assertEquals(Translations.translate("REALWEAR.ERROR.FAILED_REFRESH").uppercase(), text(R.id.errorTitleTextView))
             assertEquals(0, workOrders())
+            say("GO BACK")
+            waitForDestination(R.id.homeFragment)
         }
     }
 }
