@@ -147,6 +147,15 @@ class WorkScreenTest : ScreenTest() {
     }
 
     @Test
+    fun backFromThePauseScreenDoesNotReturnToThePausedWork() = app {
+        openWork()
+        say("PAUSE WORK")
+        waitForDestination(R.id.pauseWorkFragment)
+        device.back()
+        waitForDestination(R.id.homeFragment)
+    }
+
+    @Test
     fun syncSendsTheUnfinishedUploads() = app {
         openWork()
         say("SYNC")
