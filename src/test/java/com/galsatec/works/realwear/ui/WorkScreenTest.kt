@@ -151,13 +151,15 @@ class WorkScreenTest : ScreenTest() {
     }
 
     @Test
-    fun pausingEndsAPendingNote() = app {
+    fun pausingEndsAPendingNoteAndBackDoesNotReturnToThePausedWork() = app {
         openWork()
         val flow = (fragment as WorkFragment).viewModel.taskStatusFlow
         say("NOTE") // waits for the next button to confirm the note
         say("PAUSE WORK")
         waitForDestination(R.id.pauseWorkFragment)
-        assertEquals(TaskStatusFlow.Status.Working, flow.status) // back on the work screen, NEXT goes on
+        assertEquals(TaskStatusFlow.Status.Working, flow.status) // on the work screen again, NEXT goes on
+        device.back()
+        waitForDestination(R.id.homeFragment)
     }
 
     @Test
