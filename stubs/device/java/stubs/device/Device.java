@@ -3,8 +3,8 @@
  * Robolectric runs. It taps the visible control whose words match what the user says (its text, or the voice
  * command in its contentDescription "hf_use_description|WORDS"; a field by its hint, which focuses it), types into
  * the focused field, presses back,
- * answers the barcode scanner, the camera and the app's sound recording screen (with a placeholder file), runs the
- * background work that is enqueued, and reads out what the screen shows.
+ * answers the barcode scanner, the camera and the app's sound recording screen (with a placeholder file), signs on a
+ * signature pad with a finger stroke, runs the background work that is enqueued, and reads out what the screen shows.
  */
 package stubs.device;
 
@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -200,6 +201,25 @@ public final class Device {
         return true;
     }
 
+    /** Draws a stroke with a finger on the signature pad on screen; false when none shows. */
+    public boolean sign() {
+        for (View view : topViews()) {
+            if (!view.getClass().getSimpleName().contains("Signature")) continue;
+            float w = view.getWidth(), h = view.getHeight();
+            long time = android.os.SystemClock.uptimeMillis();
+            float[][] stroke = {{w / 4, h / 2}, {w / 2, h / 3}, {w * 3 / 4, h / 2}};
+            int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+            for (int i = 0; i < stroke.length; i++) {
+                MotionEvent event = MotionEvent.obtain(time, time + i * 50L, actions[i], stroke[i][0], stroke[i][1], 0);
+                view.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            idle();
+            return true;
+        }
+        return false;
+    }
+
     /** The activity the app started in a new task as it finished this one (it restarts itself), or null. */
     public Intent restartIntent() {
         if (!activity.isFinishing()) return null;
@@ -339,10 +359,11 @@ public final class Device {
             case "type": result = type(arg) ? "" : "(no field to type into)\n"; break;
             case "back": back(); result = ""; break;
             case "scan": result = scan(arg) ? "" : "(no barcode scanner is waiting)\n"; break;
+            case "sign": result = sign() ? "" : "(no signature pad on screen)\n"; break;
             case "capture": result = capture() ? "" : "(no camera or sound recording is waiting)\n"; break;
             case "sync": result = "(ran " + sync() + " background jobs)\n"; break;
             case "screen": result = ""; break;
-            default: return "(unknown command: " + command + "; say WORDS | type TEXT | back | scan CODE | capture | sync | screen)\n";
+            default: return "(unknown command: " + command + "; say WORDS | type TEXT | back | scan CODE | capture | sign | sync | screen)\n";
         }
         settle();
         return result + screen();

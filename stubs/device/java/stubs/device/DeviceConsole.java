@@ -1,7 +1,7 @@
 /*
  * Part of the device stand-in (see Device.java): the console's entry point. Runs one ConsoleSession under
  * Robolectric; input lines come from the script file given as argument, else from standard input.
- *   say WORDS | type TEXT | back | scan CODE | capture | sync | screen | quit
+ *   say WORDS | type TEXT | back | scan CODE | capture | sign | sync | screen | quit
  */
 package stubs.device;
 
