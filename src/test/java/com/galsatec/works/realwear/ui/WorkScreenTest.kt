@@ -158,6 +158,9 @@ class WorkScreenTest : ScreenTest() {
         say("PAUSE WORK")
         waitForDestination(R.id.pauseWorkFragment)
         assertEquals(TaskStatusFlow.Status.Working, flow.status) // on the work screen again, NEXT goes on
+        say("RESUME WORK")
+        say("PAUSE WORK")
+        waitForDestination(R.id.pauseWorkFragment)
         device.back()
         waitForDestination(R.id.homeFragment)
     }
