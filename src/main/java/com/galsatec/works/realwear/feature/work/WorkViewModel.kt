@@ -92,7 +92,7 @@ class WorkViewModel(
             events.send(Event.ObserverNodeChange(node))
             events.send(Event.NavigateToNextTask)
         }
-        _session.value = WorkSessionState("${node.number}/${node.count}", menuOf(node).size)
+        _session.value = sessionOf(node)
         _taskConfig.value = configOf(node, exportDataToLocal)
     }
 
@@ -196,7 +196,7 @@ class WorkViewModel(
     /** Reloads the task list (after a change made elsewhere). */
     suspend fun refresh() {
         _nodes.value = getNodes(myWorkId)
-        _currentNode.value?.let { _session.value = WorkSessionState("${it.number}/${it.count}", menuOf(it).size) }
+        _currentNode.value?.let { _session.value = sessionOf(it) }
     }
 
     /** Sends the captured files whose upload did not finish, then reloads the task list. */
@@ -240,6 +240,9 @@ class WorkViewModel(
             MenuAction.NotApplicable,
             MenuAction.Note,
         )
+
+        /** The top bar of [node]: its place in the work ("3/13") and the size of its task menu. */
+        fun sessionOf(node: Node) = WorkSessionState("${node.number}/${node.count}", menuOf(node).size)
 
         /** The bars of [node]: next/complete enabled once a required answer is given. */
         fun configOf(node: Node, exportDataToLocal: Boolean) = TaskConfigViewItem(
