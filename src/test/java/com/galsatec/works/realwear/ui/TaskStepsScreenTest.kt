@@ -143,6 +143,7 @@ class TaskStepsScreenTest : ScreenTest() {
         val work = show(node(TaskType.Signature).copy(requireSignerName = true))
         say("Signer name")
         type("Alex Morgan")
+        waitFor("the signer saved") { work.saved.isNotEmpty() }
         assertEquals(listOf("SHORT_TEXT_SAVE" to "Alex Morgan"), work.saved)
     }
 
