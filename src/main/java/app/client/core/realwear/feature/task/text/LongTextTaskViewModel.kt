@@ -42,7 +42,7 @@ class LongTextTaskViewModel(getTask: UseCase<TaskRef, Node>, saveAnswer: UseCase
 
     /** A line dictated. */
     fun addLine(line: String) {
-        lines = lines.filter { it.isNotEmpty() } + line
+        lines = lines.takeUnless { it == listOf("") }.orEmpty() + line
         save(lines.joinToString("\n"))
         publish()
     }
