@@ -139,6 +139,10 @@ class FileRepository(
         val localFile = File(context.filesDir, fileName)
 
         if (copy) {
+            context.contentResolver.openInputStream(uri)?.use { input ->
+                localFile.outputStream().use { input.copyTo(it) }
+            }
+
             val mediaDir = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Works/Media"
             )
