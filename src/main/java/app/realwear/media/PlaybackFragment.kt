@@ -39,8 +39,16 @@ open class PlaybackPreviewFragment : Fragment(R.layout.fragment_playback) {
             } else {
                 try {
                     (playing ?: MediaPlayer().also {
-                        it.setDataSource(if (item.isLocal) item.localUri else item.url)
-                        it.prepare()
+                        try {
+                            it.setDataSource(if (item.isLocal) item.localUri else item.url)
+                            it.prepare()
+                        } catch (e: Exception) {
+                            it.release()
+                            throw e
+                        }
+                        it.setOnCompletionListener {
+                            binding.playButton.setAccessibilityLabel("REALWEAR.MEDIA.PLAY_MEDIA")
+                        }
                         player = it
                     }).start()
                     playingLabel.invoke()
