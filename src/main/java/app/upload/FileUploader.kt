@@ -185,6 +185,7 @@ internal class FileUploader(
                 }
             }
 
+            response.close()
             // Otherwise, return a failure status
             Timber.e("ErrorUpload")
             Timber.e(response.message)
