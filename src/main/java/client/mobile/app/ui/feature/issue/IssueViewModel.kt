@@ -42,6 +42,7 @@ class IssueViewModel(
             current = loaded
             reasons = loaded.text.lines().filter { it.isNotBlank() }
             photoCount = loaded.filePaths.size
+            videoCount = 0
             publish()
         }
     }
