@@ -3,6 +3,7 @@ package com.galsatec.works.audio
 import android.app.Activity
 import android.media.MediaRecorder
 import android.os.Bundle
+import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.view.View
 import android.widget.Button
@@ -36,6 +37,9 @@ abstract class SoundRecordingActivity : AppCompatActivity() {
 
     lateinit var audioCaptureArgs: AudioCaptureArgs
 
+    /** The descriptor the recorder writes into, closed with the recorder. */
+    private var outputDescriptor: ParcelFileDescriptor? = null
+
     protected abstract val chronometer: Chronometer
     protected abstract val titleView: TextView
     protected abstract val startView: View
@@ -65,10 +69,15 @@ abstract class SoundRecordingActivity : AppCompatActivity() {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                contentResolver.openFileDescriptor(uri, "w")?.let { setOutputFile(it.fileDescriptor) }
+                contentResolver.openFileDescriptor(uri, "w")?.let {
+                    outputDescriptor = it
+                    setOutputFile(it.fileDescriptor)
+                }
             }
         } catch (e: Exception) {
             Timber.e(e)
+            outputDescriptor?.close()
+            outputDescriptor = null
             null
         }
     }
@@ -90,6 +99,8 @@ abstract class SoundRecordingActivity : AppCompatActivity() {
     fun releaseRecorder() {
         mediaRecorder?.release()
         mediaRecorder = null
+        outputDescriptor?.close()
+        outputDescriptor = null
     }
 
     override fun onDestroy() {
@@ -100,15 +111,17 @@ abstract class SoundRecordingActivity : AppCompatActivity() {
     companion object {
         /** Ends the recording of [activity]: the file is its result. */
         fun finishRecording(activity: SoundRecordingActivity) {
+            var stopped = true
             try {
                 activity.mediaRecorder?.stop()
             } catch (e: RuntimeException) {
                 Timber.e(e)
+                stopped = false
             }
             activity.chronometer.stop()
             activity.releaseRecorder()
             activity.isRecording = false
-            activity.setResult(Activity.RESULT_OK, activity.intent)
+            activity.setResult(if (stopped) Activity.RESULT_OK else Activity.RESULT_CANCELED, activity.intent)
             activity.finish()
         }
     }
