@@ -2,6 +2,8 @@ package com.galsatec.works.realwear.core
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -21,9 +23,17 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         val view = fragment.requireView()
         binding?.takeIf { boundView === view }?.let { return it }
+        val lifecycle = fragment.viewLifecycleOwner.lifecycle
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) return factory(view)
         return factory(view).also {
             binding = it
             boundView = view
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    binding = null
+                    boundView = null
+                }
+            })
         }
     }
 }
