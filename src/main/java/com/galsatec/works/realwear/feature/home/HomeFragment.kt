@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment<UiContract.UiEvent, HomeViewModel>(R.layout.fr
         val homeViewModel = viewModel
         if (view != null) {
             homeViewModel.events.observe(
-                this,
+                viewLifecycleOwner,
                 Observer<UiContract.UiEvent> { onEvent(it) },
             )
         }
