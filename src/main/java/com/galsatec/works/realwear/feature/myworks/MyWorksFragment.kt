@@ -41,20 +41,20 @@ class MyWorksFragment : BaseFragment<MyWorksViewModel, UiContract.UiEvent>(R.lay
         binding.pageDownButton.setOnClickListener {
             viewModel.nextPage()
         }
-        // Observers are bound to the fragment itself, and only while its view exists
+        // Observers are bound to the view's lifecycle, and only while its view exists
         if (this.view != null) {
-            viewModel.pages.observe(this) {
+            viewModel.pages.observe(viewLifecycleOwner) {
                 // A null page list is ignored, so the adapter keeps showing its previous list.
                 it?.also { pages -> adapter?.submitList(pages) }
             }
         }
         if (this.view != null) {
-            viewModel.hasPreviousPage.observe(this) { hasPreviousPage ->
+            viewModel.hasPreviousPage.observe(viewLifecycleOwner) { hasPreviousPage ->
                 binding.pageUpButton.setVisible(hasPreviousPage)
             }
         }
         if (this.view != null) {
-            viewModel.hasNextPage.observe(this) { hasNextPage ->
+            viewModel.hasNextPage.observe(viewLifecycleOwner) { hasNextPage ->
                 binding.pageDownButton.setVisible(hasNextPage)
             }
         }
