@@ -46,14 +46,14 @@ class SafetyItemsFragment :
         binding.backButton.setOnClickListener { it.findNavController().navigateUp() }
 
         if (this.view != null) {
-            viewModel.items.observe(this) {
+            viewModel.items.observe(viewLifecycleOwner) {
                 // Each emitted list replaces the adapter's contents through submitList.
                 adapter.submitList(it)
             }
         }
 
         if (this.view != null) {
-            viewModel.pageTitle.observe(this) {
+            viewModel.pageTitle.observe(viewLifecycleOwner) {
                 binding.pageTitleTextView.text = it
             }
         }
