@@ -67,7 +67,7 @@ class SettingsFragment :
         }
 
         if (this.view != null) {
-            viewModel.events.observe(this) {
+            viewModel.events.observe(viewLifecycleOwner) {
                 handleEvent(it)
             }
         }
