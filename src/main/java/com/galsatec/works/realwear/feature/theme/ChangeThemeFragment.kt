@@ -67,6 +67,11 @@ class ChangeThemeFragment : BaseFragment<ThemeViewModel, Screens.Screen>(R.layou
         }
     }
 
+    override fun onDestroyView() {
+        if (::handler.isInitialized) handler.removeCallbacks(finishRunnable)
+        super.onDestroyView()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_change_theme, container, false)
 
