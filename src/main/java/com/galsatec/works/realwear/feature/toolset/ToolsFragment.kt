@@ -58,13 +58,13 @@ class ToolsFragment : BaseFragment<ToolsViewModel, Screens.Screen>(R.layout.frag
             if (view != null) {
                 // The page title text comes from the view model. applyLocalizedText sets only the
                 // three buttons.
-                viewModel.pageTitleLiveData.observe(this@ToolsFragment, pageTitleTextView::setText)
+                viewModel.pageTitleLiveData.observe(viewLifecycleOwner, pageTitleTextView::setText)
             }
             if (view != null) {
-                viewModel.viewStateLiveData.observe(this@ToolsFragment, ::processViewState)
+                viewModel.viewStateLiveData.observe(viewLifecycleOwner, ::processViewState)
             }
             if (view != null) {
-                viewModel.errorLiveData.observe(this@ToolsFragment, ::processViewError)
+                viewModel.errorLiveData.observe(viewLifecycleOwner, ::processViewError)
             }
             viewModel.tools.observe(viewLifecycleOwner, LiveDataObserver(37, this@ToolsFragment))
         }
