@@ -64,13 +64,13 @@ class TrainingsFragment : BaseFragment<TrainingsViewModel, Screens.Screen>(R.lay
                 val adapter = trainingsAdapter
                 if (view != null) {
                     // Each emitted list is handed to submitList, replacing what the adapter shows.
-                    trainingsLiveData.observe(this@TrainingsFragment, adapter::submitList)
+                    trainingsLiveData.observe(viewLifecycleOwner, adapter::submitList)
                 }
                 if (view != null) {
-                    viewStateLiveData.observe(this@TrainingsFragment, ::processViewState)
+                    viewStateLiveData.observe(viewLifecycleOwner, ::processViewState)
                 }
                 if (view != null) {
-                    errorLiveData.observe(this@TrainingsFragment, ::processViewError)
+                    errorLiveData.observe(viewLifecycleOwner, ::processViewError)
                 }
                 itemCount.observe(viewLifecycleOwner, LiveDataObserver(40, this@TrainingsFragment))
 
