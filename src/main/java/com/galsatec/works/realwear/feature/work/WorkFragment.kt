@@ -1,5 +1,6 @@
 package com.galsatec.works.realwear.feature.work
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,6 +47,9 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
      * Copied from the nav arguments in onCreate; empty until then.
      */
     private var workId = ""
+
+    /** The next button's tint as inflated, restored when the flow returns to a plain status. */
+    private var defaultNextTint: ColorStateList? = null
 
     private val binding by viewBinding(FragmentWorkBinder)
 
@@ -99,6 +103,7 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        defaultNextTint = bottomBarBinding.nextButton.backgroundTintList
         // New controllers are built for each created view, so they bind to the current bars.
         val topBarController = TopBarController(this)
         val bottomBarController = BottomBarController(this)
@@ -111,11 +116,9 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
                 .replace(R.id.taskHeaderContainer, TaskHeaderFragment().apply { arguments = bundleOf("myWorkId" to workId) })
                 .commit()
         }
-        viewModel.session.observe(viewLifecycleOwner, LiveDataObserver(45, this))
-        viewModel.taskConfig.observe(viewLifecycleOwner, LiveDataObserver(46, this))
 
         if (this.view != null) {
-            viewModel.nodes.observe(this@WorkFragment) { nodes ->
+            viewModel.nodes.observe(viewLifecycleOwner) { nodes ->
                 nodes?.let {
                     // The counter shows how many nodes there are; a null list leaves the last
                     // count in place.
@@ -125,10 +128,14 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
         }
 
         if (this.view != null) {
-            viewModel.currentNode.observe(this@WorkFragment) { node ->
+            viewModel.currentNode.observe(viewLifecycleOwner) { node ->
                 bottomBarBinding.nextButton.isEnabled = node != null
             }
         }
+        // Registered after the two above, so on a new view the session's "3/13" and the task's own
+        // enabled state are what stay shown.
+        viewModel.session.observe(viewLifecycleOwner, LiveDataObserver(45, this))
+        viewModel.taskConfig.observe(viewLifecycleOwner, LiveDataObserver(46, this))
 
         // Each key must match the one the child screen sets its result under. A menu result carries
         // the chosen entry; without one the task status goes back to None.
@@ -245,8 +252,8 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
                 val bottomBar = bottomBarBinding
 
                 // The label and tint follow the flow status. Statuses not listed leave the button
-                // as it was. The first group sets only the label, so it keeps whatever tint was
-                // set before.
+                // as it was. The first group sets the label and restores the button's default
+                // tint.
                 when (viewModel.taskStatusFlow.status) {
                     TaskStatusFlow.Status.Working,
                     TaskStatusFlow.Status.ProductDamaged,
@@ -256,6 +263,7 @@ class WorkFragment : BaseFragment<WorkViewModel, Event>(R.layout.fragment_work) 
                     TaskStatusFlow.Status.MachineTimeMeasuredAfter,
                     TaskStatusFlow.Status.MachineTimeMeasuredBefore -> {
                         bottomBar.nextButton.show("REALWEAR.TASKS.NEXT_TASK")
+                        bottomBar.nextButton.backgroundTintList = defaultNextTint
                     }
                     TaskStatusFlow.Status.PendingSkipTask -> {
                         bottomBar.nextButton.show("REALWEAR.TASKS.SKIP_TASK")
