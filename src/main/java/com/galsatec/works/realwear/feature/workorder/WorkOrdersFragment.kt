@@ -52,13 +52,13 @@ class WorkOrdersFragment : BaseFragment<WorkOrdersViewModel, UiContract.UiEvent>
         val adapter = workOrdersAdapter
         // Observers are only registered while the fragment has a view
         if (this.view != null) {
-            viewModel.items.observe(this) { adapter.submitList(it) }
+            viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
         }
         if (this.view != null) {
-            viewModel.pageUpEnabled.observe(this) { this.binding.pageUpButton.isEnabled = it }
+            viewModel.pageUpEnabled.observe(viewLifecycleOwner) { this.binding.pageUpButton.isEnabled = it }
         }
         if (this.view != null) {
-            viewModel.pageDownEnabled.observe(this) { this.binding.pageDownButton.isEnabled = it }
+            viewModel.pageDownEnabled.observe(viewLifecycleOwner) { this.binding.pageDownButton.isEnabled = it }
         }
         viewModel.itemCount.observe(viewLifecycleOwner, LiveDataObserver(51, this))
 
