@@ -62,7 +62,7 @@ class WorkspaceFragment :
         with(viewModel) {
             // Observers are only registered while the fragment has a view
             if (this@WorkspaceFragment.view != null) {
-                loading.observe(this@WorkspaceFragment) { isLoading ->
+                loading.observe(viewLifecycleOwner) { isLoading ->
                     Log.d(
                         this@WorkspaceFragment::class.java.name,
                         "onViewCreated: loading $isLoading"
@@ -71,8 +71,8 @@ class WorkspaceFragment :
             }
 
             if (this@WorkspaceFragment.view != null) {
-                // Only registered while a view exists; the fragment itself is the lifecycle owner.
-                workspaceEvent.observe(this@WorkspaceFragment) { event ->
+                // Only registered while a view exists; the view lifecycle is the lifecycle owner.
+                workspaceEvent.observe(viewLifecycleOwner) { event ->
                 }
             }
         }
