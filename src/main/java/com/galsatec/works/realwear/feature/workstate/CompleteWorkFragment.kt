@@ -62,7 +62,7 @@ class CompleteWorkFragment :
         this@CompleteWorkFragment.viewModel.run {
             // Observers are only registered while the fragment has a view
             if (this@CompleteWorkFragment.view != null) {
-                loading.observe(this@CompleteWorkFragment) { isLoading ->
+                loading.observe(viewLifecycleOwner) { isLoading ->
                     Log.d(
                         this@CompleteWorkFragment::class.java.name,
                         "onViewCreated: loading $isLoading"
