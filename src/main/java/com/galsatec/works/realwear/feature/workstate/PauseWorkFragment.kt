@@ -60,7 +60,7 @@ class PauseWorkFragment : BaseFragment<BaseEvent, PauseWorkViewModel>(R.layout.f
 
         // Only observed while the fragment still has its view
         if (this.view != null) {
-            viewModel.events.observe(this) { event ->
+            viewModel.events.observe(viewLifecycleOwner) { event ->
                 if (event is WorkStateEvent) {
                     onEvent(event)
                 }
