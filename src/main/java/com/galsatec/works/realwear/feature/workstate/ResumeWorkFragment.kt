@@ -60,7 +60,7 @@ class ResumeWorkFragment : BaseFragment<BaseEvent, ResumeWorkViewModel>(R.layout
 
         // Only observed while the fragment still has its view
         if (this.view != null) {
-            viewModel.events.observe(this) { event ->
+            viewModel.events.observe(viewLifecycleOwner) { event ->
                 if (event is WorkResumeEvent) {
                     onEvent(event)
                 }
