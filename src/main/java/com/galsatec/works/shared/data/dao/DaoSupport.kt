@@ -89,6 +89,7 @@ fun execute(db: RoomDatabase, sql: String, vararg args: Any?): Int {
         return changed
     } finally {
         db.endTransaction()
+        statement.close()
     }
 }
 
