@@ -97,7 +97,7 @@ class FileUploadWorker(appContext: Context, workerParams: WorkerParameters) : Co
                 }
 
                 // upload file
-                val result = withContext(Dispatchers.IO) {
+                val result = try { withContext(Dispatchers.IO) {
                     uploader.value.uploadChunks(this@FileUploadWorker,
                                         part,
                                         buffer,
@@ -106,11 +106,12 @@ class FileUploadWorker(appContext: Context, workerParams: WorkerParameters) : Co
                                         uploadId,
                                     token!!)
                 }
-
-                // Both are closed on every result, including pause, so a resumed upload opens the
-                // file anew.
-                buffer.closeQuietly()
-                source.closeQuietly()
+                } finally {
+                    // Both are closed on every result, including pause, so a resumed upload opens the
+                    // file anew.
+                    buffer.closeQuietly()
+                    source.closeQuietly()
+                }
 
 
                 return when (result) {
