@@ -77,7 +77,7 @@ class MediaUploader private constructor() : KoinComponent {
             )
             .build()
         val workManager = WorkManager.getInstance(context)
-        workManager.enqueueUniqueWork(path, if (mime != null) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP, request)
+        workManager.enqueueUniqueWork(path, if (mime != null) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP, request).result.get()
         workManager.getWorkInfosForUniqueWorkFlow(path).first { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } }
         // A session opened by a run that failed later keeps its id; the rest of the file follows on resume.
         return records.findFileRecord(path)?.uploadPath
