@@ -160,9 +160,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 12:
                 MoreInfoFragment moreInfoFragment = (MoreInfoFragment) this.owner;
-                // Each click moves 50 up with no floor here. For example, 30 becomes -20, and
-                // further clicks keep lowering the stored value.
-                int position = moreInfoFragment.scrollPosition - 50;
+                // Each click moves 50 up, stopping at 0. For example, 30 becomes 0, and further
+                // clicks at the top leave the stored value at 0.
+                int position = Math.max(0, moreInfoFragment.scrollPosition - 50);
                 moreInfoFragment.scrollPosition = position;
                 ((MoreInfoBinding) this.target).scrollView.scrollTo(0, position);
                 return;
