@@ -764,17 +764,17 @@ public final class KoinModuleDeclarations extends b2.y.c.m implements b2.y.b.b {
                 Intrinsics.f("HTTP_CLIENT_BASIC", "name");
                 scope = module.a;
                 f2.d.c.m.d.a(scope, new f2.d.c.e.b<>(scope, b2.y.c.x.a(d2.u0.class),
-                        new f2.d.c.k.b("HTTP_CLIENT_BASIC"), HttpClientFactory2.DEFAULT_CLIENT, f2.d.c.e.d.Single,
+                        new f2.d.c.k.b("HTTP_CLIENT_BASIC"), HttpClientFactory2.BASE_CLIENT, f2.d.c.e.d.Single,
                         b2.t.o.f, module.b(false, false), null, null, 384), false, 2);
                 Intrinsics.f("HTTP_CLIENT_MONGODB", "name");
                 scope = module.a;
                 f2.d.c.m.d.a(scope, new f2.d.c.e.b<>(scope, b2.y.c.x.a(d2.u0.class),
-                        new f2.d.c.k.b("HTTP_CLIENT_MONGODB"), HttpClientFactory2.AUTH_CLIENT, f2.d.c.e.d.Single,
+                        new f2.d.c.k.b("HTTP_CLIENT_MONGODB"), HttpClientFactory2.DEFAULT_CLIENT, f2.d.c.e.d.Single,
                         b2.t.o.f, module.b(false, false), null, null, 384), false, 2);
                 Intrinsics.f("HTTP_CLIENT_AUTH", "name");
                 scope = module.a;
                 f2.d.c.m.d.a(scope, new f2.d.c.e.b<>(scope, b2.y.c.x.a(d2.u0.class),
-                        new f2.d.c.k.b("HTTP_CLIENT_AUTH"), HttpClientFactory2.BASE_CLIENT, f2.d.c.e.d.Single,
+                        new f2.d.c.k.b("HTTP_CLIENT_AUTH"), HttpClientFactory2.AUTH_CLIENT, f2.d.c.e.d.Single,
                         b2.t.o.f, module.b(false, false), null, null, 384), false, 2);
                 // Polymorphic JSON adapters keyed on the "TaskType" field
                 y1.h.a.a1.b taskAdapterFactory = y1.h.a.a1.b.b(BaseTaskRaw.class, "TaskType")
