@@ -1000,8 +1000,8 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                     CoroutineUtilsKt.setLocalizedText(validationTextView, "REALWEAR.SHORT_TEXT_TASK.NUMERIC", false, false, 2);
                 } else if (ordinal == 4) {
                     EditText editText = fragment.getBinding().shortTextTaskEditText;
-                    // 32 is the email-address text variation.
-                    editText.setInputType(32);
+                    // 33 is the text class (1) with the email-address variation (32).
+                    editText.setInputType(33);
                     TextView validationTextView = fragment.getBinding().validationTypeTextView;
                     CoroutineUtilsKt.setLocalizedText(validationTextView, "REALWEAR.SHORT_TEXT_TASK.EMAIL", false, false, 2);
                 } else if (ordinal == 5) {
