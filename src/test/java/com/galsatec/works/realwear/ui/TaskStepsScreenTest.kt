@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.core.os.bundleOf
 import app.client.core.common.AudioCaptureArgs
+import app.mobile.client.ui.feature.task.text.LongTextTaskFragment
 import app.task.sync.repository.TaskType
 import com.galsatec.works.realwear.R
 import com.galsatec.works.shared.model.Node
@@ -120,8 +121,11 @@ class TaskStepsScreenTest : ScreenTest() {
     @Test
     fun textsAndScannedCodesAreSaved() = app {
         var work = show(node(TaskType.LongText))
-        type("Seal worn on the left side")
-        assertEquals("LONG_TEXT_SAVE" to "Seal worn on the left side", work.saved.last())
+        type("Seal worn on the left side\n\nBolt loose")
+        assertEquals("LONG_TEXT_SAVE" to "Seal worn on the left side\n\nBolt loose", work.saved.last())
+        (fragment.childFragmentManager.fragments.last() as LongTextTaskFragment).onDictated("Flange wet")
+        waitFor("the dictated line saved") { work.saved.last().second!!.endsWith("Flange wet") }
+        assertEquals("LONG_TEXT_SAVE" to "Seal worn on the left side\n\nBolt loose\nFlange wet", work.saved.last())
         nav.popBackStack()
         settle()
         work = show(node(TaskType.ScanCode))

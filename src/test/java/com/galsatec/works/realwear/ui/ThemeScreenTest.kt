@@ -7,6 +7,7 @@ import com.fieldwork.app.shared.data.device.DeviceIdSource
 import com.galsatec.works.realwear.MainActivity
 import com.galsatec.works.realwear.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,20 @@ class ThemeScreenTest : ScreenTest() {
         app {
             waitFor("the theme settings again") { settings.imageUrl().isNotEmpty() }
             settle()
+            assertEquals(R.id.homeFragment, destination)
+        }
+    }
+
+    @Test
+    fun leavingTheChangeThemeScreenBeforeTheRestartKeepsTheAppRunning() {
+        get<DeviceIdSource>().themeKey = ""
+        login()
+        app {
+            waitForDestination(R.id.changeThemeFragment)
+            nav.popBackStack()
+            settle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertFalse(activity.isFinishing)
             assertEquals(R.id.homeFragment, destination)
         }
     }

@@ -120,6 +120,13 @@ class WorkScreenTest : ScreenTest() {
         waitForText("Pump isolated?")
         say("NEXT")
         waitForText("Meter number")
+        val plainNext = view<TextView>(R.id.nextButton).backgroundTintList?.defaultColor
+        say("SKIP") // the next button turns into the skip's, in its colour
+        say("PREVIOUS")
+        waitForText("Pump isolated?")
+        assertEquals(plainNext, view<TextView>(R.id.nextButton).backgroundTintList?.defaultColor)
+        say("NEXT")
+        waitForText("Meter number")
         say("SKIP")
         say("SKIP") // the second time confirms: the issue screen opens
         waitForDestination(R.id.issueFragment)
