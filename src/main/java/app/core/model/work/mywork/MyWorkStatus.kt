@@ -1,8 +1,8 @@
 package app.core.model.work.mywork
 
 /**
- * State of a started work; the JSON "Status" of a my-work is the constant name. The first commit
- * names no constant: these follow the work's life (started or resumed, paused, completed, quit).
+ * State of a started work; the JSON "Status" of a my-work is the constant name. The constants
+ * follow the work's life (started or resumed, paused, completed, quit).
  */
 enum class MyWorkStatus {
     InProgress,

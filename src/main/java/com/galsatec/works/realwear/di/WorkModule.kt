@@ -54,7 +54,7 @@ import unnamed.TaskUseCaseBindings
 /**
  * Doing a work: its tasks kept on the device and sent by the sync jobs, the way through them
  * (nodes), the answers and files of the tasks, the issues reported on them; the use cases of the
- * work and issue screens. The definitions of unnamed/ serve where the first commit has them.
+ * work and issue screens. The definitions of unnamed/ serve where they exist.
  */
 val workModule = module {
     single { TaskBuilder() }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.device.Device
 import java.time.Duration
 
-/** Job 13: the barcode scanner screen: its words, the torch, go home, and its time-out. */
+/** The barcode scanner screen: its words, the torch, go home, and its time-out. */
 @RunWith(RobolectricTestRunner::class)
 class BarcodeScannerScreenTest {
     @After

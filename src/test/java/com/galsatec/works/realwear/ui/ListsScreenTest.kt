@@ -15,7 +15,7 @@ import org.koin.core.get
 import org.koin.core.qualifier.named
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 7–10: my works, work orders, ad-hoc work orders, trainings, user manuals, tools and safety items, start work. */
+/** My works, work orders, ad-hoc work orders, trainings, user manuals, tools and safety items, start work. */
 @RunWith(RobolectricTestRunner::class)
 class ListsScreenTest : ScreenTest() {
 

@@ -14,7 +14,7 @@ import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the login screen, with user name and password or with the user's code. */
+/** The login screen, with user name and password or with the user's code. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest : ScreenTest() {
 
@@ -76,7 +76,7 @@ class LoginScreenTest : ScreenTest() {
         assertEquals("Alex Morgan", session()?.userName)
     }
 
-    /** Job 3: the confirmation dialogs. */
+    /** The confirmation dialogs. */
     @Test
     fun confirmedLogoutEndsTheSessionAndShowsTheLoginScreen() {
         login()

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the refresh downloads the user's data; a failure shows the error screen, from which GO BACK leads Home. */
+/** The refresh downloads the user's data; a failure shows the error screen, from which GO BACK leads Home. */
 @RunWith(RobolectricTestRunner::class)
 class RefreshScreenTest : ScreenTest() {
 

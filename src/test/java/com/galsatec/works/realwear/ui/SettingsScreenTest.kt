@@ -14,7 +14,7 @@ import org.koin.core.get
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: settings, with edit server, workspace and company. */
+/** Settings, with edit server, workspace and company. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest : ScreenTest() {
 

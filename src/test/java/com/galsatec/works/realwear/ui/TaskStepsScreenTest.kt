@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: each kind of task step shows its screen and saves what the user answers. */
+/** Each kind of task step shows its screen and saves what the user answers. */
 @RunWith(RobolectricTestRunner::class)
 class TaskStepsScreenTest : ScreenTest() {
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 6: Home gets the server's theme settings; a theme other than the one in use leads to the
+ * Home gets the server's theme settings; a theme other than the one in use leads to the
  * change-theme screen, which enables the launcher alias and restarts the app, once.
  */
 @RunWith(RobolectricTestRunner::class)

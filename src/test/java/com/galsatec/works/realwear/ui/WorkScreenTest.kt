@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 11 and 12: doing a work step by step, pausing and completing it (work execution played by [FakeWork]). */
+/** Doing a work step by step, pausing and completing it (work execution played by [FakeWork]). */
 @RunWith(RobolectricTestRunner::class)
 class WorkScreenTest : ScreenTest() {
 
