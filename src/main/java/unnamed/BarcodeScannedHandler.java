@@ -7,6 +7,7 @@ import client.mobile.app.ui.feature.task.scancode.ScanCodeTaskFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Handles a scanned barcode string. Variant 0 calls dismiss on target and forwards the code to the
@@ -37,7 +38,7 @@ public final class BarcodeScannedHandler extends Lambda implements Function1 {
                 String it = (String) p1;
                 String infoMessage = "Barcode: " + it;
                 Object[] logArgs = {};
-                h2.a.d.g(infoMessage, logArgs);
+                Timber.i(infoMessage, logArgs);
                 ((com.afollestad.materialdialogs.MaterialDialog) target).dismiss();
                 ((ScanDialogListener) holder).fragment.getViewModel().onBarcodeScanned(it);
                 break;
@@ -46,7 +47,7 @@ public final class BarcodeScannedHandler extends Lambda implements Function1 {
                 String it = (String) p1;
                 String infoMessage = "Barcode: " + it;
                 Object[] logArgs = {};
-                h2.a.d.g(infoMessage, logArgs);
+                Timber.i(infoMessage, logArgs);
                 // The view model gets the code before the views change, so it still has it if
                 // updating the fields throws.
                 ScanCodeTaskFragment.accessViewModel((ScanCodeTaskFragment) holder).onCodeScanned(it);

@@ -133,6 +133,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * One click listener shared by many screens. kind picks the action and fixes the runtime type that
@@ -466,7 +467,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // crash the screen.
                         fragment.imageCaptureLauncher.launch(uri, null);
                     } catch (ActivityNotFoundException activityNotFoundException) {
-                        h2.a.d.d.d(activityNotFoundException);
+                        Timber.e(activityNotFoundException);
                     }
                 }
                 return;
@@ -480,7 +481,7 @@ public final class ClickHandler implements View.OnClickListener {
                         TaggedImageArgs args = new TaggedImageArgs(uri, 0, 2);
                         fragment.taggedImageLauncher.launch(args, null);
                     } catch (ActivityNotFoundException activityNotFoundException) {
-                        h2.a.d.d.d(activityNotFoundException);
+                        Timber.e(activityNotFoundException);
                     }
                 }
                 return;
@@ -681,7 +682,7 @@ public final class ClickHandler implements View.OnClickListener {
                         b2.c0.e0.b.u2.l.e2.c.H0(x1.g.b.k.B(viewModel), null, null, new AudioTaskStatusJob(viewModel, null), 3, null);
                         fragment.audioCaptureLauncher.launch(args, null);
                     } catch (ActivityNotFoundException activityNotFoundException) {
-                        h2.a.d.d.d(activityNotFoundException);
+                        Timber.e(activityNotFoundException);
                     }
                 }
                 return;
@@ -707,7 +708,7 @@ public final class ClickHandler implements View.OnClickListener {
                         b2.c0.e0.b.u2.l.e2.c.H0(x1.g.b.k.B(viewModel), null, null, new PhotoTaskStatusJob(viewModel, null), 3, null);
                         fragment.photoCaptureLauncher.launch(uri, null);
                     } catch (ActivityNotFoundException activityNotFoundException) {
-                        h2.a.d.d.d(activityNotFoundException);
+                        Timber.e(activityNotFoundException);
                     }
                 }
                 return;
@@ -732,7 +733,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 null);
                         fragment.taggedImageLauncher.launch(args, null);
                     } catch (ActivityNotFoundException activityNotFoundException) {
-                        h2.a.d.d.d(activityNotFoundException);
+                        Timber.e(activityNotFoundException);
                     }
                 }
                 return;

@@ -137,6 +137,7 @@ import java.util.Objects;
 
 import y1.e.a.b.c2_2;
 import y1.e.a.b.m2;
+import timber.log.Timber;
 
 /**
  * Shared observer for screen state updates; {@code kind} selects which screen
@@ -582,7 +583,7 @@ public final class LiveDataObserver<T> implements x1.n.l0<T> {
                 // ordinals 7 to 12 use only two.
                 switch (state.format.ordinal()) {
                     case 0:
-                        h2.a.d.d.g("No UI arrangement needed.", new Object[0]);
+                        Timber.i("No UI arrangement needed.");
                         break;
                     case 1:
                     case 2:

@@ -10,6 +10,7 @@ import client.mobile.app.ui.feature.task.numeric.NumericTaskFragment;
 import client.mobile.app.ui.feature.task.numeric.NumericTaskViewModel;
 import client.mobile.app.ui.feature.task.scancode.ScanCodeTaskFragment;
 import app.client.core.realwear.feature.work.BaseTaskFragment;
+import timber.log.Timber;
 
 /**
  * Handles scanner input typed into a text field. Kind 0 expects a TaskScanBinding target and a
@@ -40,7 +41,7 @@ public final class ScanKeyListener implements View.OnKeyListener {
                 // The text is read before the field is cleared below. Swapping that order would
                 // lose the scanned code.
                 String code = editText.getText().toString();
-                h2.a.d.d.g("Ring scanner -> " + code, new Object[0]);
+                Timber.i("Ring scanner -> " + code);
                 EditText scannedEditText = ((TaskScanBinding) this.target).qrEditText;
                 b2.y.c.k.d(scannedEditText, "qrEditText");
                 // Clearing and refocusing happen even when the code is then rejected, so the next
@@ -61,7 +62,7 @@ public final class ScanKeyListener implements View.OnKeyListener {
                 EditText inputEditText = ((ScanBinding) this.target).qrEditText;
                 b2.y.c.k.d(inputEditText, "qrEditText");
                 String input = inputEditText.getText().toString();
-                h2.a.d.d.g("Ring scanner -> " + input, new Object[0]);
+                Timber.i("Ring scanner -> " + input);
                 EditText clearedEditText = ((ScanBinding) this.target).qrEditText;
                 b2.y.c.k.d(clearedEditText, "qrEditText");
                 clearedEditText.getText().clear();

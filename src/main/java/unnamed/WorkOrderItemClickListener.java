@@ -11,6 +11,7 @@ import com.galsatec.works.realwear.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Click callback for a WorkOrderListItem. Both variants log the title and open the start-work
@@ -41,7 +42,7 @@ public final class WorkOrderItemClickListener extends Lambda implements Function
                 WorkOrderListItem clickedItem = (WorkOrderListItem) obj;
                 final String infoMessage = "Item clicked " + clickedItem.title;
                 final Object[] logArgs = {};
-                h2.a.d.a(infoMessage, logArgs);
+                Timber.d(infoMessage, logArgs);
                 String workOrderId = clickedItem.id;
                 NavController navController = x1.p.w0.a((RecyclerView) recyclerView);
                 Bundle bundle = new Bundle();
@@ -55,7 +56,7 @@ public final class WorkOrderItemClickListener extends Lambda implements Function
                 WorkOrderListItem clickedItem = (WorkOrderListItem) obj;
                 final String infoMessage = "Item clicked " + clickedItem.title;
                 final Object[] logArgs = {};
-                h2.a.d.a(infoMessage, logArgs);
+                Timber.d(infoMessage, logArgs);
                 String workOrderId = clickedItem.id;
                 NavController navController = x1.p.w0.a((RecyclerView) recyclerView);
                 Bundle bundle = new Bundle();
