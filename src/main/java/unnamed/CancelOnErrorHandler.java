@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The argument is ignored and b2.r.a is always returned. Kind 0 calls t on a c2.a.t owner, and
- * kinds 1 to 3 all cancel a g2.j owner.
+ * The argument is ignored and b2.r.a is always returned. Kind 0 calls t on a Job owner, and
+ * kinds 1 to 3 all cancel a Call owner.
  */
 public final class CancelOnErrorHandler extends b2.y.c.m implements b2.y.b.b {
     public final int kind;
@@ -12,16 +12,16 @@ public final class CancelOnErrorHandler extends b2.y.c.m implements b2.y.b.b {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
-                b2.c0.e0.b.u2.l.e2.c.t((c2.a.t) this.owner, null, 1, null);
+                b2.c0.e0.b.u2.l.e2.c.t((kotlinx.coroutines.Job) this.owner, null, 1, null);
                 return b2.r.a;
             case 1:
-                ((g2.j) this.owner).cancel();
+                ((retrofit2.Call) this.owner).cancel();
                 return b2.r.a;
             case 2:
-                ((g2.j) this.owner).cancel();
+                ((retrofit2.Call) this.owner).cancel();
                 return b2.r.a;
             case 3:
-                ((g2.j) this.owner).cancel();
+                ((retrofit2.Call) this.owner).cancel();
                 return b2.r.a;
             // Kinds other than 0 to 3 throw NullPointerException.
             default:

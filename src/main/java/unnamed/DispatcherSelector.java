@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Returns one of two fixed values chosen by variant. The result never depends on the arguments.
@@ -14,11 +15,11 @@ public final class DispatcherSelector extends Lambda implements Function2 {
         Object obj;
         switch (this.variant) {
             case 0: {
-                obj = c2.a.m0.c;
+                obj = Dispatchers.getIO();
                 break;
             }
             case 1: {
-                obj = c2.a.m0.b;
+                obj = Dispatchers.getDefault();
                 break;
             }
             // Other variants throw NullPointerException.
