@@ -6,11 +6,14 @@ import com.fieldwork.app.shared.data.device.DeviceIdSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import okhttp3.OkHttpClient;
 import org.koin.core.qualifier.StringQualifier;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Each variant feeds builder an HTTP client picked by qualifier, a base URL and a converter
- * factory made from serializer, then returns builder.b(). Variant 0 uses HTTP_CLIENT_BASIC and 1
+ * factory made from serializer, then returns builder.build(). Variant 0 uses HTTP_CLIENT_BASIC and 1
  * uses HTTP_CLIENT_AUTH, both with the base URL from DeviceIdSource. Variant 2 uses
  * HTTP_CLIENT_MONGODB.
  */
@@ -35,42 +38,42 @@ public final class HttpClientFactory extends Lambda implements Function2 {
             case 0: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) p1;
                 StringQualifier qualifier = new StringQualifier("HTTP_CLIENT_BASIC");
-                d2.u0 httpClient = (d2.u0) scope.c(Reflection.getOrCreateKotlinClass(d2.u0.class), qualifier, null);
+                OkHttpClient httpClient = (OkHttpClient) scope.c(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null);
                 DeviceIdSource deviceIdSource = (DeviceIdSource) scope.c(Reflection.getOrCreateKotlinClass(DeviceIdSource.class), null, null);
-                g2.o1 builder = new g2.o1();
-                builder.c(httpClient);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.client(httpClient);
                 // The source is cast to DeviceId, so any other DeviceIdSource implementation
                 // throws ClassCastException here.
-                builder.a(((DeviceId) deviceIdSource).getBaseUrl());
-                g2.w1.a.a converterFactory = g2.w1.a.a.c((com.squareup.moshi.Moshi) serializer);
-                builder.d.add(converterFactory);
-                obj = builder.b();
+                builder.baseUrl(((DeviceId) deviceIdSource).getBaseUrl());
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create((com.squareup.moshi.Moshi) serializer);
+                builder.addConverterFactory(converterFactory);
+                obj = builder.build();
                 break;
             }
             case 1: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) p1;
                 StringQualifier qualifier = new StringQualifier("HTTP_CLIENT_AUTH");
-                d2.u0 httpClient = (d2.u0) scope.c(Reflection.getOrCreateKotlinClass(d2.u0.class), qualifier, null);
+                OkHttpClient httpClient = (OkHttpClient) scope.c(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null);
                 DeviceIdSource deviceIdSource = (DeviceIdSource) scope.c(Reflection.getOrCreateKotlinClass(DeviceIdSource.class), null, null);
-                g2.o1 builder = new g2.o1();
-                builder.c(httpClient);
-                builder.a(((DeviceId) deviceIdSource).getBaseUrl());
-                g2.w1.a.a converterFactory = g2.w1.a.a.c((com.squareup.moshi.Moshi) serializer);
-                builder.d.add(converterFactory);
-                obj = builder.b();
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.client(httpClient);
+                builder.baseUrl(((DeviceId) deviceIdSource).getBaseUrl());
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create((com.squareup.moshi.Moshi) serializer);
+                builder.addConverterFactory(converterFactory);
+                obj = builder.build();
                 break;
             }
             case 2: {
                 f2.d.c.m.b scope = (f2.d.c.m.b) p1;
                 StringQualifier qualifier = new StringQualifier("HTTP_CLIENT_MONGODB");
-                d2.u0 httpClient = (d2.u0) scope.c(Reflection.getOrCreateKotlinClass(d2.u0.class), qualifier, null);
-                g2.o1 builder = new g2.o1();
-                builder.c(httpClient);
+                OkHttpClient httpClient = (OkHttpClient) scope.c(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.client(httpClient);
                 // The log collection's own host, from its setting (not the server's base URL).
-                builder.a(((DeviceId) scope.c(Reflection.getOrCreateKotlinClass(DeviceIdSource.class), null, null)).getLogBaseUrl());
-                g2.w1.a.a converterFactory = g2.w1.a.a.c((com.squareup.moshi.Moshi) serializer);
-                builder.d.add(converterFactory);
-                obj = builder.b();
+                builder.baseUrl(((DeviceId) scope.c(Reflection.getOrCreateKotlinClass(DeviceIdSource.class), null, null)).getLogBaseUrl());
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create((com.squareup.moshi.Moshi) serializer);
+                builder.addConverterFactory(converterFactory);
+                obj = builder.build();
                 break;
             }
             default: {

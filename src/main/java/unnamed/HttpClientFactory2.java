@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 /**
- * Each call builds a fresh client, and every kind gets the same 90-second values for c and b. Only
+ * Each call builds a fresh client with 90-second connect and read timeouts. Only
  * the interceptors differ: kind 0 has the base URL interceptor, kind 1 has none, and kind 2 has
  * the auth interceptor followed by the base URL interceptor.
  */
@@ -20,7 +22,7 @@ public final class HttpClientFactory2 extends b2.y.c.m implements b2.y.b.c {
 
    @Override
    public final Object q(Object receiver, Object parameters) {
-      d2.s0 builder;
+      OkHttpClient.Builder builder;
       switch(this.kind) {
       case 0: {
          f2.d.c.m.b scope = (f2.d.c.m.b)receiver;
@@ -31,12 +33,12 @@ public final class HttpClientFactory2 extends b2.y.c.m implements b2.y.b.c {
          // Resolved before the builder exists, so a missing binding fails before any client is
          // built.
          okhttp3.Interceptor baseUrlInterceptor = (okhttp3.Interceptor)scope.c(b2.y.c.x.a(okhttp3.Interceptor.class), new f2.d.c.k.b("INTERCEPTOR_BASE_URL"), null);
-         builder = new d2.s0();
-         builder.a(baseUrlInterceptor);
-         builder.f = true;
+         builder = new OkHttpClient.Builder();
+         builder.addInterceptor(baseUrlInterceptor);
+         builder.retryOnConnectionFailure(true);
          TimeUnit unit = TimeUnit.SECONDS;
-         builder.c(90L, unit);
-         builder.b(90L, unit);
+         builder.connectTimeout(90L, unit);
+         builder.readTimeout(90L, unit);
          break;
       }
       case 1: {
@@ -44,11 +46,11 @@ public final class HttpClientFactory2 extends b2.y.c.m implements b2.y.b.c {
          f2.d.c.j.a definitionParameters = (f2.d.c.j.a)parameters;
          b2.y.c.k.e(scope, "$receiver");
          b2.y.c.k.e(definitionParameters, "it");
-         builder = new d2.s0();
-         builder.f = true;
+         builder = new OkHttpClient.Builder();
+         builder.retryOnConnectionFailure(true);
          TimeUnit unit = TimeUnit.SECONDS;
-         builder.c(90L, unit);
-         builder.b(90L, unit);
+         builder.connectTimeout(90L, unit);
+         builder.readTimeout(90L, unit);
          break;
       }
       case 2: {
@@ -60,20 +62,20 @@ public final class HttpClientFactory2 extends b2.y.c.m implements b2.y.b.c {
          okhttp3.Interceptor baseUrlInterceptor = (okhttp3.Interceptor)scope.c(b2.y.c.x.a(okhttp3.Interceptor.class), new f2.d.c.k.b("INTERCEPTOR_BASE_URL"), null);
          b2.y.c.k.f("INTERCEPTOR_AUTH", "name");
          okhttp3.Interceptor authInterceptor = (okhttp3.Interceptor)scope.c(b2.y.c.x.a(okhttp3.Interceptor.class), new f2.d.c.k.b("INTERCEPTOR_AUTH"), null);
-         builder = new d2.s0();
+         builder = new OkHttpClient.Builder();
          // The add order sets the interceptor order: auth goes in before base URL.
-         builder.a(authInterceptor);
-         builder.a(baseUrlInterceptor);
-         builder.f = true;
+         builder.addInterceptor(authInterceptor);
+         builder.addInterceptor(baseUrlInterceptor);
+         builder.retryOnConnectionFailure(true);
          TimeUnit unit = TimeUnit.SECONDS;
-         builder.c(90L, unit);
-         builder.b(90L, unit);
+         builder.connectTimeout(90L, unit);
+         builder.readTimeout(90L, unit);
          break;
       }
       default:
          throw null;
       }
 
-      return new d2.u0(builder);
+      return builder.build();
    }
 }

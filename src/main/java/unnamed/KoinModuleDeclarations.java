@@ -733,9 +733,9 @@ public final class KoinModuleDeclarations extends b2.y.c.m implements b2.y.b.b {
                 return unit;
             }
             // The body runs in four groups, all Single: three named d2.l0 entries, three named
-            // d2.u0 entries, three named g2.p1 entries built over one shared moshi, and nine
+            // OkHttpClient entries, three named g2.p1 entries built over one shared moshi, and nine
             // unnamed service entries. The strings HTTP_CLIENT_BASIC, HTTP_CLIENT_AUTH and
-            // HTTP_CLIENT_MONGODB are each used twice, once with d2.u0 and once with g2.p1. The
+            // HTTP_CLIENT_MONGODB are each used twice, once with OkHttpClient and once with g2.p1. The
             // class is what keeps each pair apart.
             case 15: {
                 f2.d.c.i.a module = (f2.d.c.i.a) obj;
@@ -763,17 +763,17 @@ public final class KoinModuleDeclarations extends b2.y.c.m implements b2.y.b.b {
                 // that entry unchanged.
                 Intrinsics.f("HTTP_CLIENT_BASIC", "name");
                 scope = module.a;
-                f2.d.c.m.d.a(scope, new f2.d.c.e.b<>(scope, b2.y.c.x.a(d2.u0.class),
+                f2.d.c.m.d.a(scope, new f2.d.c.e.b<>(scope, b2.y.c.x.a(okhttp3.OkHttpClient.class),
                         new f2.d.c.k.b("HTTP_CLIENT_BASIC"), HttpClientFactory2.BASE_CLIENT, f2.d.c.e.d.Single,
                         b2.t.o.f, module.b(false, false), null, null, 384), false, 2);
                 Intrinsics.f("HTTP_CLIENT_MONGODB", "name");
                 scope = module.a;
-                f2.d.c.m.d.a(scope, new f2.d.c.e.b<>(scope, b2.y.c.x.a(d2.u0.class),
+                f2.d.c.m.d.a(scope, new f2.d.c.e.b<>(scope, b2.y.c.x.a(okhttp3.OkHttpClient.class),
                         new f2.d.c.k.b("HTTP_CLIENT_MONGODB"), HttpClientFactory2.DEFAULT_CLIENT, f2.d.c.e.d.Single,
                         b2.t.o.f, module.b(false, false), null, null, 384), false, 2);
                 Intrinsics.f("HTTP_CLIENT_AUTH", "name");
                 scope = module.a;
-                f2.d.c.m.d.a(scope, new f2.d.c.e.b<>(scope, b2.y.c.x.a(d2.u0.class),
+                f2.d.c.m.d.a(scope, new f2.d.c.e.b<>(scope, b2.y.c.x.a(okhttp3.OkHttpClient.class),
                         new f2.d.c.k.b("HTTP_CLIENT_AUTH"), HttpClientFactory2.AUTH_CLIENT, f2.d.c.e.d.Single,
                         b2.t.o.f, module.b(false, false), null, null, 384), false, 2);
                 // Polymorphic JSON adapters keyed on the "TaskType" field
@@ -819,7 +819,7 @@ public final class KoinModuleDeclarations extends b2.y.c.m implements b2.y.b.b {
                 builder.a(new y1.h.a.c1.a.d());
                 y1.h.a.m0 moshi = new y1.h.a.m0(builder);
                 // This is the second use of HTTP_CLIENT_BASIC in this body. It is paired with
-                // g2.p1 here and with d2.u0 above.
+                // g2.p1 here and with OkHttpClient above.
                 Intrinsics.f("HTTP_CLIENT_BASIC", "name");
                 scope = module.a;
                 // The first HttpClientFactory argument, 0, 1 or 2, together with the name, is all

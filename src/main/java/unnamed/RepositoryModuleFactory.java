@@ -6,6 +6,7 @@ import app.shared.session.SessionStore;
 import com.fieldwork.app.shared.data.device.DeviceIdSource;
 import com.galsatec.works.shared.network.AuthInterceptor;
 import com.galsatec.works.shared.network.BaseUrlInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Two-argument definition callbacks for dependency bindings, one shared instance per kind.
@@ -50,10 +51,10 @@ public final class RepositoryModuleFactory extends b2.y.c.m implements b2.y.b.c 
          b2.y.c.k.e(definitionParameters, "it");
          // A new interceptor is built on every call, with its level set to NONE before it is
          // returned.
-         d2.n1.d loggingInterceptor = new d2.n1.d(null, 1);
-         d2.n1.a level = d2.n1.a.NONE;
+         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
          b2.y.c.k.e(level, "<set-?>");
-         loggingInterceptor.b = level;
+         loggingInterceptor.level(level);
          return loggingInterceptor;
       }
       default:

@@ -42,7 +42,7 @@ import com.galsatec.works.shared.network.WorkspaceService
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import d2.u0
+import okhttp3.OkHttpClient
 import f2.d.c.j.a
 import f2.d.c.m.b
 import okhttp3.Interceptor
@@ -101,9 +101,9 @@ val networkModule = module {
 
     // The clients and Retrofit instances come from the app's definition holders: basic = base URL of the
     // server setting; auth = the same plus the user's token; log collection = no interceptor.
-    single(named("HTTP_CLIENT_BASIC")) { HttpClientFactory2.BASE_CLIENT.q(b(this), a(it)) as u0 }
-    single(named("HTTP_CLIENT_AUTH")) { HttpClientFactory2.AUTH_CLIENT.q(b(this), a(it)) as u0 }
-    single(named("HTTP_CLIENT_MONGODB")) { HttpClientFactory2.DEFAULT_CLIENT.q(b(this), a(it)) as u0 }
+    single(named("HTTP_CLIENT_BASIC")) { HttpClientFactory2.BASE_CLIENT.q(b(this), a(it)) as OkHttpClient }
+    single(named("HTTP_CLIENT_AUTH")) { HttpClientFactory2.AUTH_CLIENT.q(b(this), a(it)) as OkHttpClient }
+    single(named("HTTP_CLIENT_MONGODB")) { HttpClientFactory2.DEFAULT_CLIENT.q(b(this), a(it)) as OkHttpClient }
 
     single(named("HTTP_CLIENT_BASIC")) { HttpClientFactory(0, get<Moshi>()).invoke(b(this), a(it)) as Retrofit }
     single(named("HTTP_CLIENT_AUTH")) { HttpClientFactory(1, get<Moshi>()).invoke(b(this), a(it)) as Retrofit }
