@@ -63,17 +63,16 @@ class HomeFragment : BaseFragment<UiContract.UiEvent, HomeViewModel>(R.layout.fr
         }
 
         // Observe events from the view model while the view exists
-        val homeViewModel = viewModel
         if (view != null) {
-            homeViewModel.events.observe(
+            viewModel.events.observe(
                 viewLifecycleOwner,
                 Observer<UiContract.UiEvent> { onEvent(it) },
             )
         }
 
         // Start loading in the view model's scope
-        homeViewModel.viewModelScope.launch {
-            homeViewModel.loadData()
+        viewModel.viewModelScope.launch {
+            viewModel.loadData()
         }
 
         // The key must match the one the sender sets. Registering again when the view is recreated

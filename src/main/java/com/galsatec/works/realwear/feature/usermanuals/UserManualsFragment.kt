@@ -77,7 +77,6 @@ class UserManualsFragment : BaseFragment<UserManualsViewModel, UiContract.UiEven
 
 
     override fun applyButtonLabels() {
-        val binding = binding
         binding.pageUpButton.translateText("REALWEAR.GENERAL.PAGE_UP")
         binding.pageDownButton.translateText("REALWEAR.GENERAL.PAGE_DOWN")
         binding.backButton.translateText("REALWEAR.GENERAL.GO_BACK")

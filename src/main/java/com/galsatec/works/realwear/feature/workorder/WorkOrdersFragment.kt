@@ -72,7 +72,6 @@ class WorkOrdersFragment : BaseFragment<WorkOrdersViewModel, UiContract.UiEvent>
 
 
     override fun applyButtonLabels() {
-        val binding = binding
         binding.pageUpButton.translateText("REALWEAR.GENERAL.PAGE_UP")
         binding.pageDownButton.translateText("REALWEAR.GENERAL.PAGE_DOWN")
         binding.backButton.translateText("REALWEAR.GENERAL.GO_BACK")
