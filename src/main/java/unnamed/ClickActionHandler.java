@@ -160,9 +160,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 12:
                 MoreInfoFragment moreInfoFragment = (MoreInfoFragment) this.owner;
-                // Each click moves 50 up, stopping at 0. For example, 30 becomes 0, and further
-                // clicks at the top leave the stored value at 0.
-                int position = Math.max(0, moreInfoFragment.scrollPosition - 50);
+                // Each click moves one step up, stopping at 0. For example, 30 becomes 0, and
+                // further clicks at the top leave the stored value at 0.
+                int position = Math.max(0, moreInfoFragment.scrollPosition - MoreInfoFragment.SCROLL_STEP);
                 moreInfoFragment.scrollPosition = position;
                 ((MoreInfoBinding) this.target).scrollView.scrollTo(0, position);
                 return;

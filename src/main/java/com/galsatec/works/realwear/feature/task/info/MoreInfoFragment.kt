@@ -36,8 +36,8 @@ class MoreInfoFragment : Fragment(R.layout.more_info) {
         }
     }
 
-    private companion object {
-        /** Pixels each scroll moves, as the scroll-up handler does. */
+    companion object {
+        /** Pixels each scroll moves, down here and up in the scroll-up handler. */
         const val SCROLL_STEP = 50
     }
 }
