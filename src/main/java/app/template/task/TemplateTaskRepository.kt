@@ -5,6 +5,7 @@ import app.template.dao.DocumentDao
 import app.template.dao.MediaDao
 import app.template.dao.TemplateTaskDao
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 class TemplateTaskRepository(
     private val fileStore: FileRepository,
@@ -41,9 +42,8 @@ class TemplateTaskRepository(
                 templateTaskDetail.flags,
                 dueDate,
                 reminder,
-                // conditional logics and custom options are not restored from their stored JSON
-                emptyList(),
-                emptyList(),
+                parseJsonList(conditionalLogics),
+                parseJsonList(taskCustomOptions),
                 isActive,
                 isPublic,
                 createdAt,
@@ -99,6 +99,10 @@ class TemplateTaskRepository(
         }
         return templateTask
     }
+
+    /** Reads a list column written by [saveTemplateTask]; its "" stands for no entries. */
+    private inline fun <reified T> parseJsonList(json: String): List<T> =
+        Gson().fromJson<List<T>>(json, TypeToken.getParameterized(List::class.java, T::class.java).type) ?: emptyList()
 
     override suspend fun saveTemplateTask(templateTask: TemplateTask, downloadPending: Boolean) {
         templateTask.apply {
