@@ -145,9 +145,9 @@ abstract class ScreenTest : KoinComponent {
 
         fun waitForDestination(id: Int) = waitFor(activity.resources.getResourceEntryName(id)) { destination == id }
 
-        /** Says the words of a control on screen. */
+        /** Says the words of a control on screen, once it shows (a screen's list may still be loading). */
         fun say(words: String) {
-            assertTrue("nothing answers to \"$words\"\n" + device.screen(), device.say(words))
+            waitFor("a control that answers to \"$words\"") { device.say(words) }
             settle()
         }
 
